@@ -1,0 +1,12 @@
+package com.jalromex.sharelive;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.dny.m98t";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "2.1.7";
+  public static final int VERSION_CODE = 3;
+}
