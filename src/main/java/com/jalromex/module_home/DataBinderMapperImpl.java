@@ -9,24 +9,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalromex.module_home.databinding.AcCommonPageBindingImpl;
-import com.jalromex.module_home.databinding.AcHomeBindingImpl;
 import com.jalromex.module_home.databinding.AcHotGameBindingImpl;
-import com.jalromex.module_home.databinding.AcNewTurntableBindingImpl;
-import com.jalromex.module_home.databinding.AcSearchBindingImpl;
-import com.jalromex.module_home.databinding.AcSearchResultBindingImpl;
 import com.jalromex.module_home.databinding.AcTurntableBindingImpl;
 import com.jalromex.module_home.databinding.DialogCodeBindingImpl;
 import com.jalromex.module_home.databinding.DialogRegisterTipsBindingImpl;
 import com.jalromex.module_home.databinding.DialogUserTipsBindingImpl;
 import com.jalromex.module_home.databinding.FgHomeBindingImpl;
 import com.jalromex.module_home.databinding.FgSportBindingImpl;
-import com.jalromex.module_home.databinding.ItemTurntableAwardInfoBindingImpl;
-import com.jalromex.module_home.databinding.ItemTurntableAwardInfoNewBindingImpl;
 import com.jalromex.module_home.databinding.LayoutHomeGameBindingImpl;
 import com.jalromex.module_home.databinding.LayoutHomeHelperBindingImpl;
 import com.jalromex.module_home.databinding.LayoutHomeLanguageBindingImpl;
 import com.jalromex.module_home.databinding.LayoutHomeProviderBindingImpl;
-import com.jalromex.module_home.databinding.LayoutJackpotPoolBindingImpl;
 import com.jalromex.module_home.databinding.LayoutMenuHomeBindingImpl;
 
 import java.util.ArrayList;
@@ -46,15 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACCOMMONPAGE = 1;
 
-  private static final int LAYOUT_ACHOME = 2;
-
   private static final int LAYOUT_ACHOTGAME = 3;
-
-  private static final int LAYOUT_ACNEWTURNTABLE = 4;
-
-  private static final int LAYOUT_ACSEARCH = 5;
-
-  private static final int LAYOUT_ACSEARCHRESULT = 6;
 
   private static final int LAYOUT_ACTURNTABLE = 7;
 
@@ -68,10 +53,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FGSPORT = 12;
 
-  private static final int LAYOUT_ITEMTURNTABLEAWARDINFO = 13;
-
-  private static final int LAYOUT_ITEMTURNTABLEAWARDINFONEW = 14;
-
   private static final int LAYOUT_LAYOUTHOMEGAME = 15;
 
   private static final int LAYOUT_LAYOUTHOMEHELPER = 16;
@@ -79,8 +60,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTHOMELANGUAGE = 17;
 
   private static final int LAYOUT_LAYOUTHOMEPROVIDER = 18;
-
-  private static final int LAYOUT_LAYOUTJACKPOTPOOL = 19;
 
   private static final int LAYOUT_LAYOUTMENUHOME = 20;
 
@@ -92,24 +71,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_common_page, LAYOUT_ACCOMMONPAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_home, LAYOUT_ACHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_hot_game, LAYOUT_ACHOTGAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_new_turntable, LAYOUT_ACNEWTURNTABLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_search, LAYOUT_ACSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_search_result, LAYOUT_ACSEARCHRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_turntable, LAYOUT_ACTURNTABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_code, LAYOUT_DIALOGCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_register_tips, LAYOUT_DIALOGREGISTERTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_user_tips, LAYOUT_DIALOGUSERTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_home, LAYOUT_FGHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_sport, LAYOUT_FGSPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_turntable_award_info, LAYOUT_ITEMTURNTABLEAWARDINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_turntable_award_info_new, LAYOUT_ITEMTURNTABLEAWARDINFONEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_game, LAYOUT_LAYOUTHOMEGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_helper, LAYOUT_LAYOUTHOMEHELPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_language, LAYOUT_LAYOUTHOMELANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_provider, LAYOUT_LAYOUTHOMEPROVIDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_jackpot_pool, LAYOUT_LAYOUTJACKPOTPOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_menu_home, LAYOUT_LAYOUTMENUHOME);
   }
 
@@ -135,35 +107,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ac_common_page is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACHOME: {
-          if ("layout/ac_home_0".equals(tag)) {
-            return new AcHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_home is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACHOTGAME: {
           if ("layout/ac_hot_game_0".equals(tag)) {
             return new AcHotGameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ac_hot_game is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACNEWTURNTABLE: {
-          if ("layout/ac_new_turntable_0".equals(tag)) {
-            return new AcNewTurntableBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_new_turntable is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACSEARCH: {
-          if ("layout/ac_search_0".equals(tag)) {
-            return new AcSearchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_search is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACSEARCHRESULT: {
-          if ("layout/ac_search_result_0".equals(tag)) {
-            return new AcSearchResultBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_search_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTURNTABLE: {
           if ("layout/ac_turntable_0".equals(tag)) {
@@ -201,18 +149,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fg_sport is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMTURNTABLEAWARDINFO: {
-          if ("layout/item_turntable_award_info_0".equals(tag)) {
-            return new ItemTurntableAwardInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_turntable_award_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTURNTABLEAWARDINFONEW: {
-          if ("layout/item_turntable_award_info_new_0".equals(tag)) {
-            return new ItemTurntableAwardInfoNewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_turntable_award_info_new is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTHOMEGAME: {
           if ("layout/layout_home_game_0".equals(tag)) {
             return new LayoutHomeGameBindingImpl(component, view);
@@ -236,12 +172,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutHomeProviderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_home_provider is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTJACKPOTPOOL: {
-          if ("layout/layout_jackpot_pool_0".equals(tag)) {
-            return new LayoutJackpotPoolBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_jackpot_pool is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMENUHOME: {
           if ("layout/layout_menu_home_0".equals(tag)) {
@@ -333,24 +263,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/ac_common_page_0", com.jalromex.module_home.R.layout.ac_common_page);
-      sKeys.put("layout/ac_home_0", com.jalromex.module_home.R.layout.ac_home);
       sKeys.put("layout/ac_hot_game_0", com.jalromex.module_home.R.layout.ac_hot_game);
-      sKeys.put("layout/ac_new_turntable_0", com.jalromex.module_home.R.layout.ac_new_turntable);
-      sKeys.put("layout/ac_search_0", com.jalromex.module_home.R.layout.ac_search);
-      sKeys.put("layout/ac_search_result_0", com.jalromex.module_home.R.layout.ac_search_result);
       sKeys.put("layout/ac_turntable_0", com.jalromex.module_home.R.layout.ac_turntable);
       sKeys.put("layout/dialog_code_0", com.jalromex.module_home.R.layout.dialog_code);
       sKeys.put("layout/dialog_register_tips_0", com.jalromex.module_home.R.layout.dialog_register_tips);
       sKeys.put("layout/dialog_user_tips_0", com.jalromex.module_home.R.layout.dialog_user_tips);
       sKeys.put("layout/fg_home_0", com.jalromex.module_home.R.layout.fg_home);
       sKeys.put("layout/fg_sport_0", com.jalromex.module_home.R.layout.fg_sport);
-      sKeys.put("layout/item_turntable_award_info_0", com.jalromex.module_home.R.layout.item_turntable_award_info);
-      sKeys.put("layout/item_turntable_award_info_new_0", com.jalromex.module_home.R.layout.item_turntable_award_info_new);
       sKeys.put("layout/layout_home_game_0", com.jalromex.module_home.R.layout.layout_home_game);
       sKeys.put("layout/layout_home_helper_0", com.jalromex.module_home.R.layout.layout_home_helper);
       sKeys.put("layout/layout_home_language_0", com.jalromex.module_home.R.layout.layout_home_language);
       sKeys.put("layout/layout_home_provider_0", com.jalromex.module_home.R.layout.layout_home_provider);
-      sKeys.put("layout/layout_jackpot_pool_0", com.jalromex.module_home.R.layout.layout_jackpot_pool);
       sKeys.put("layout/layout_menu_home_0", com.jalromex.module_home.R.layout.layout_menu_home);
     }
   }

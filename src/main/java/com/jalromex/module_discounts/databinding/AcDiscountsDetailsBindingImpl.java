@@ -134,6 +134,11 @@ public class AcDiscountsDetailsBindingImpl extends AcDiscountsDetailsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A setViewModel that runs during this pass

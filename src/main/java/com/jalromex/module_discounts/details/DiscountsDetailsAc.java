@@ -82,7 +82,7 @@ public class DiscountsDetailsAc extends BaseMvvmAc<AcDiscountsDetailsBinding, Di
         if (id == -1) {
             res = getIntent().getParcelableExtra("obj");
             // Template "20" records are fetched again and bound from the list by id rather than
-            // from the parcel. The parcel stays in res either way.
+            // from the parcel; res then holds the bound item.
             if ("20".equals(res.getTemplate_id())) {
                 id = res.getId();
                 viewModel.listDiscounts(0,true);
@@ -151,6 +151,7 @@ public class DiscountsDetailsAc extends BaseMvvmAc<AcDiscountsDetailsBinding, Di
 
     private void bindData(DiscountsRes res) {
         if (res != null) {
+            this.res = res;
             if ("20".equals(res.getTemplate_id())) {
                 binding.llNormal.setVisibility(View.GONE);
                 binding.llRecharge.setVisibility(View.VISIBLE);

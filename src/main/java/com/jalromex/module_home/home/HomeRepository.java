@@ -106,5 +106,8 @@ public class HomeRepository extends BaseModel {
     public void getTurntableInfo(Integer isInternet, ApiCallback<TurntableBean> callback){
         ApiUtil.getGameApi().getTurntableInfo(isInternet).enqueue(callback);
     }
+    public void searchGame(String name, ApiCallback<List<GameInfoRes>> callback){
+        ApiUtil.getGameApi().searchGame(name).enqueue(callback);
+    }
 
 }

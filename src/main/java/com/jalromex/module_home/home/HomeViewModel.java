@@ -447,6 +447,29 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
+     * Posts the games whose name contains the text to gameLiveData, as listGameInfo does.
+     */
+    public void searchGame(String name){
+        model.searchGame(name,new ApiCallback<List<GameInfoRes>>(){
+            @Override
+            public void onStart(){
+                onShowLoading();
+            }
+            @Override
+            public void onSuccess(ApiResponse<List<GameInfoRes>> res) {
+                gameLiveData.postValue(res.getData());
+                onHideLoading();
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                onHideLoading();
+                gameLiveData.postValue(null);
+            }
+        });
+    }
+
+    /**
      * This and getFcUrl both post to realGameUrlLiveData, so a single observer loads either URL.
      * Null data shows the server message instead.
      */

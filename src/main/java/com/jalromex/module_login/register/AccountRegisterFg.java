@@ -200,6 +200,18 @@ public class AccountRegisterFg extends BaseMvvmFg<FgAccountRegisterBinding, Acco
             return;
         }
 
+        // Opened inside the flow (no "back"): the bank steps register with these values.
+        if (!back) {
+            Bundle args = new Bundle();
+            args.putString("phone", phone);
+            args.putString("otp", code);
+            args.putString("pwd", password);
+            args.putString("username", userName);
+            args.putString("re_password", confirmPassword);
+            args.putString("introducer", binding.etRecommendCode.getText().toString().trim());
+            NavHostFragment.findNavController(this).navigate(R.id.action_accountRegisterFg_to_bindBankAndRegisterFg, args);
+            return;
+        }
         // The empty string fills the email parameter.
         viewModel.register(phone, code, userName, binding.etRecommendCode.getText().toString().trim(), "", password, confirmPassword, channel_id);
     }

@@ -6,7 +6,9 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jalromex.module_base.base_api.res_data.AuthRes;
+import com.jalromex.module_base.base_api.res_data.BankRes;
 import com.jalromex.module_base.base_api.res_data.BannerRes;
+import com.jalromex.module_base.base_api.res_data.LocalBankInfoRes;
 import com.jalromex.module_base.base_util.MyToast;
 import com.jalromex.module_base.base_util.SPUtil;
 import com.jalromex.module_base.database.MMkvHelper;
@@ -29,6 +31,7 @@ public class AccountRegisterViewModel extends BaseViewModel<AccountRegisterRepos
      */
     public MutableLiveData<Void> sendCodeLiveData = new MutableLiveData<>();
     public MutableLiveData<List<BannerRes>> bannerLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<LocalBankInfoRes>> bankLiveData = new MutableLiveData<>();
 
     public AccountRegisterViewModel(Application application) {
         super(application);
@@ -119,6 +122,61 @@ public class AccountRegisterViewModel extends BaseViewModel<AccountRegisterRepos
                 MyToast.makeText(getApplication(),"Failed to send").show();
             }
 
+        });
+    }
+
+    /**
+     * Code 0 signs in: the token is kept, the auth info saved and the screen left. Any other code
+     * shows the server message.
+     */
+    public void login(String account, String password) {
+        model.login(account, password, null, null, null, new ApiCallback<AuthRes>() {
+            @Override
+            public void onStart() {
+                onShowLoading();
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<AuthRes> response) {
+                onHideLoading();
+                if (response.getCode() == 0) {
+                    RetrofitCreateHelper.TOKEN = response.getData().getToken();
+                    MMkvHelper.getInstance().saveAuthInfo(response.getData());
+                    onBackPressed();
+                } else {
+                    MyToast.makeText(getApplication(), response.getErrorMsg()).show();
+                }
+            }
+
+            @Override
+            public void onError(Throwable message) {
+                onHideLoading();
+                MyToast.makeText(getApplication(), "login failed").show();
+            }
+        });
+    }
+
+    /**
+     * The banks the bind-bank step offers. Like getBanner, no code check.
+     */
+    public void rechargeBank() {
+        model.rechargeBank(new ApiCallback<BankRes>() {
+            @Override
+            public void onStart() {
+
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<BankRes> response) {
+                if (response.getData() != null) {
+                    bankLiveData.postValue(response.getData().getList());
+                }
+            }
+
+            @Override
+            public void onError(Throwable message) {
+
+            }
         });
     }
 }

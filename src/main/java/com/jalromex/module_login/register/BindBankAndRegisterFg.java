@@ -77,8 +77,13 @@ public class BindBankAndRegisterFg extends BaseMvvmFg<FgBindbankRegisterBinding,
         rePwd = (String) getArguments().get("re_password");
         introducer = (String) getArguments().get("introducer");
         viewModel.getBanner();
+        viewModel.rechargeBank();
     }
     private void initObserve() {
+        viewModel.bankLiveData.observe(this, banks -> {
+            list.clear();
+            list.addAll(banks);
+        });
         viewModel.bannerLiveData.observe(this, new Observer<List<BannerRes>>() {
             @Override
             public void onChanged(List<BannerRes> dataRes) {
@@ -185,6 +190,11 @@ public class BindBankAndRegisterFg extends BaseMvvmFg<FgBindbankRegisterBinding,
             MyToast.makeText(context,getString(R.string.login_check_agreement)).show();
             return;
         }
+        viewModel.register(phone, otp, userName, introducer, "", pwd, rePwd, channel_id);
+        Bundle args = new Bundle();
+        args.putString("username", userName);
+        args.putString("password", pwd);
+        NavHostFragment.findNavController(this).navigate(R.id.action_bindBankAndRegisterFg_to_bindBankRegisterSuccessFg, args);
     }
 
     private void initSelectedBank(){

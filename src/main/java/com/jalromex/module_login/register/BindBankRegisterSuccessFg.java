@@ -187,7 +187,7 @@ public class BindBankRegisterSuccessFg extends BaseMvvmFg<FgBindbankRegisterSucc
             copy(password);
         }
         public void onAutoLogin() {
-
+            viewModel.login(username, password);
         }
         public void onChangeLanguageClick() {
             showChangeLanguagePop();

@@ -93,6 +93,11 @@ public class DebitCardAc extends BaseMvvmAc<AcDebitCardBinding, DebitCardViewMod
     }
 
     private void initObserve() {
+        viewModel.payLiveData.observe(this, list -> {
+            gCashResList.addAll(list);
+            adapter.notifyDataSetChanged();
+        });
+
         viewModel.configLiveData.observe(this, list -> {
             for (Integer i : list) {
 

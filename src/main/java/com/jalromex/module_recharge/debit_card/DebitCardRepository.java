@@ -24,8 +24,10 @@ public class DebitCardRepository extends BaseModel {
     }
 
     /**
-     * Nothing is enqueued here, so the callback is never called.
+     * remarks is the chosen bank's code, sent as bank_id; the fixed "0" bank_account is the same as
+     * in the GCash order.
      */
     public void rechargeOnLines(long pay_id, String money, String remarks, ApiCallback<PayInfo> callback){
+        ApiUtil.getRechargeApi().rechargeOnLines(pay_id, money, remarks, "", "0", "", "").enqueue(callback);
     }
 }

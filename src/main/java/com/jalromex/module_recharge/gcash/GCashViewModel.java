@@ -57,7 +57,7 @@ public class GCashViewModel extends BaseTopBarViewModel<GCashRepository> {
     }
 
     public void rechargeOnLines(long pay_id, String money, String bank_id, String bank_name, String type_id,String account_name){
-        model.rechargeOnLines(pay_id, money, bank_id, bank_name, type_id, account_name,new ApiCallback<PayInfo>() {
+        model.rechargeOnLines(pay_id, money, bank_id, bank_name, account_name, type_id,new ApiCallback<PayInfo>() {
             @Override
             public void onStart() {
                 onShowLoading();

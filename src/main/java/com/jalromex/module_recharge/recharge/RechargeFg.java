@@ -17,8 +17,8 @@ import com.jalromex.module_recharge.R;
 import com.jalromex.module_recharge.adapters.ChannelAdapter;
 import com.jalromex.module_recharge.auto.AutoAc;
 import com.jalromex.module_recharge.databinding.FgSquareBinding;
+import com.jalromex.module_recharge.debit_card.DebitCardAc;
 import com.jalromex.module_recharge.gcash.GCashAc;
-import com.jalromex.module_recharge.local_bank.LocalBankAc;
 import com.jalromex.module_recharge.record.RechargeRecordAc;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class RechargeFg extends BaseMvvmFg<FgSquareBinding, RechargeViewModel>{
             ChannelRes channelRes = dataList.get(position);
             if (!channelRes.is_auto()) {
                 if ("localbank".equals(channelRes.getType())){
-                    LocalBankAc.launch(getLifecycleActivity());
+                    DebitCardAc.launch(getLifecycleActivity());
                 }else{
                     GCashAc.launch(getLifecycleActivity(), new Gson().toJson(channelRes));
                 }

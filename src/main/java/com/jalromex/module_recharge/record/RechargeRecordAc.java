@@ -169,7 +169,7 @@ public class RechargeRecordAc extends BaseMvvmAc<AcRechargeRecordBinding, Rechar
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        loadData(false, true);
+        loadData(true, false);
     }
 
     @Override

@@ -1,0 +1,34 @@
+package com.jalromex.module_base.widget;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.just.agentweb.IWebLayout;
+
+/**
+ * The web view AgentWeb shows, inside a plain full-size frame.
+ */
+public class WebLayout implements IWebLayout<WebView, FrameLayout> {
+
+    private final FrameLayout layout;
+
+    private final WebView webView;
+
+    public WebLayout(Activity activity) {
+        layout = new FrameLayout(activity);
+        webView = new WebView(activity);
+        layout.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    @Override
+    public FrameLayout getLayout() {
+        return layout;
+    }
+
+    @Override
+    public WebView getWebView() {
+        return webView;
+    }
+}
