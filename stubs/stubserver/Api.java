@@ -402,8 +402,10 @@ final class Api {
         srv.on("recharge/getConfig", 0, false, r -> store.obj("config"));
         srv.on("recharge/getChannel", 0, false, r -> store.arr("channels"));
         srv.on("recharge/getOnLinesPay", 0, false, r -> {
+            // The local bank page (DebitCardAc) lists these: the "localbank" channel's pay options.
             JsonArray out = new JsonArray();
             for (JsonObject c : payChannels()) {
+                if (!c.get("type").getAsString().equals("localbank")) continue;
                 out.add(obj("pay_id", c.get("id"), "id", c.get("id"), "name", c.get("name"), "max_money", c.get("max_money"),
                         "min_money", c.get("min_money"), "text", c.get("text"), "logo", c.get("logo"), "exchange_rate", c.get("exchange_rate")));
             }
@@ -414,6 +416,11 @@ final class Api {
             JsonObject channel = null;
             for (JsonObject c : payChannels()) {
                 if (c.get("id").getAsLong() == payId) channel = c;
+            }
+            // An automatic channel has no pay options: pay_id 0 names it by its type (AutoAc).
+            for (JsonElement e : store.arr("channels")) {
+                JsonObject c = e.getAsJsonObject();
+                if (payId == 0 && c.get("is_auto").getAsBoolean() && c.get("type").getAsString().equals(r.str("type_id"))) channel = c;
             }
             if (channel == null) throw new Fail(404, "No such pay channel");
             long money = cents(r.need("money"));
@@ -426,7 +433,7 @@ final class Api {
             }
             String orderNo = "R" + store.nextId();
             r.user.list("recharge").add(0, obj("order_no", orderNo, "money", money, "status", "pending", "created", Store.now(),
-                    "pay_id", payId, "account_name", r.str("account_name"), "type_id", r.str("type_id")));
+                    "pay_id", payId, "bank_id", r.str("bank_id"), "bank_name", r.str("bank_name"), "account_name", r.str("account_name"), "type_id", r.str("type_id")));
             return obj("showType", "jump", "is_html", 1, "url", base + "pay/" + orderNo);
         });
         srv.on("recharge/listRechargeRecord", 0, true, r -> records(r, "recharge"));

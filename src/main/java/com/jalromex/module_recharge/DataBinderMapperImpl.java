@@ -19,11 +19,9 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's layout resource ids and root view tags to their binding classes, and BR ids
- * to property names. Unknown layouts give null or 0, so other mappers can handle them.
+ * Maps this module's layout ids and root tags to their bindings; unknown layouts give null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-
   private static final int LAYOUT_ACAUTO = 1;
 
   private static final int LAYOUT_ACDEBITCARD = 2;
@@ -49,40 +47,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
-      if(tag == null) {
-        throw new RuntimeException("view must have a tag");
+      // The root tag must be "layout/<name>_0" of this very layout.
+      if(tag == null || getLayoutId(tag.toString()) != layoutId) {
+        throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACAUTO: {
-          if ("layout/ac_auto_0".equals(tag)) {
-            return new AcAutoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_auto is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACDEBITCARD: {
-          if ("layout/ac_debit_card_0".equals(tag)) {
-            return new AcDebitCardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_debit_card is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACGCASH: {
-          if ("layout/ac_gcash_0".equals(tag)) {
-            return new AcGcashBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_gcash is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACRECHARGERECORD: {
-          if ("layout/ac_recharge_record_0".equals(tag)) {
-            return new AcRechargeRecordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_recharge_record is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FGSQUARE: {
-          if ("layout/fg_square_0".equals(tag)) {
-            return new FgSquareBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fg_square is invalid. Received: " + tag);
-        }
+        case  LAYOUT_ACAUTO:
+          return new AcAutoBindingImpl(component, view);
+        case  LAYOUT_ACDEBITCARD:
+          return new AcDebitCardBindingImpl(component, view);
+        case  LAYOUT_ACGCASH:
+          return new AcGcashBindingImpl(component, view);
+        case  LAYOUT_ACRECHARGERECORD:
+          return new AcRechargeRecordBindingImpl(component, view);
+        case  LAYOUT_FGSQUARE:
+          return new FgSquareBindingImpl(component, view);
       }
     }
     return null;
@@ -90,32 +69,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    if(views == null || views.length == 0) {
-      return null;
-    }
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    if(localizedLayoutId > 0) {
-      final Object tag = views[0].getTag();
-      if(tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
-    }
     return null;
   }
 
   @Override
   public int getLayoutId(String tag) {
-    if (tag == null) {
-      return 0;
-    }
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = tag == null ? null : InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override
@@ -143,11 +108,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
-      sKeys.put("layout/ac_auto_0", com.jalromex.module_recharge.R.layout.ac_auto);
-      sKeys.put("layout/ac_debit_card_0", com.jalromex.module_recharge.R.layout.ac_debit_card);
-      sKeys.put("layout/ac_gcash_0", com.jalromex.module_recharge.R.layout.ac_gcash);
-      sKeys.put("layout/ac_recharge_record_0", com.jalromex.module_recharge.R.layout.ac_recharge_record);
-      sKeys.put("layout/fg_square_0", com.jalromex.module_recharge.R.layout.fg_square);
+      sKeys.put("layout/ac_auto_0", R.layout.ac_auto);
+      sKeys.put("layout/ac_debit_card_0", R.layout.ac_debit_card);
+      sKeys.put("layout/ac_gcash_0", R.layout.ac_gcash);
+      sKeys.put("layout/ac_recharge_record_0", R.layout.ac_recharge_record);
+      sKeys.put("layout/fg_square_0", R.layout.fg_square);
     }
   }
 }

@@ -6,7 +6,22 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalromex.module_base.base_util.LanguageUtil;
+import com.jalromex.module_base.constant.RouterActivityPath;
+import com.jalromex.module_base.constant.RouterFragmentPath;
+import com.jalromex.module_discounts.details.DiscountsDetailsAc;
+import com.jalromex.module_discounts.discounts.DiscountsFg;
+import com.jalromex.module_home.common.CommonPageAc;
+import com.jalromex.module_home.home.HomeFg;
+import com.jalromex.module_home.home.SportFg;
+import com.jalromex.module_login.login.LoginAc;
+import com.jalromex.module_login.register.RegisterAc;
+import com.jalromex.module_recharge.recharge.RechargeFg;
+import com.jalromex.module_recharge.record.RechargeRecordAc;
 import com.jalromex.module_network.api2.RetrofitCreateHelper;
+import com.jalromex.module_web.CommonWebFg;
+import com.jalromex.module_web.TbsX5WebAc;
+import com.jalromex.module_web.WebAc;
+import com.jalromex.sharelive.activity.MainActivity;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
@@ -40,10 +55,33 @@ public class ModuleLifecycleConfig {
      */
     private void registerRoutes() {
         ARouter router = ARouter.getInstance();
-        // ROUTES: one group per module is added here as its pages are compiled, e.g.
-        // router.addRouteGroup(atlas -> {
-        //     route(atlas, RouteType.ACTIVITY, RouterActivityPath.Main.PAGER_MAIN, MainActivity.class);
-        // });
+        router.addRouteGroup(atlas -> {
+            route(atlas, RouteType.ACTIVITY, RouterActivityPath.Web.PAGER_WEB, WebAc.class);
+            route(atlas, RouteType.ACTIVITY, RouterActivityPath.Web.PAGER_PAY_WEB, WebAc.class);
+            route(atlas, RouteType.ACTIVITY, RouterActivityPath.Web.PAGER_GAME_WEB, WebAc.class);
+            route(atlas, RouteType.ACTIVITY, RouterActivityPath.Web.PAGER_TBS_WEB, TbsX5WebAc.class);
+            route(atlas, RouteType.FRAGMENT, RouterActivityPath.Web.PAGER_COMMON_WEB, CommonWebFg.class);
+        });
+        router.addRouteGroup(atlas -> {
+            route(atlas, RouteType.ACTIVITY, RouterActivityPath.Main.PAGER_MAIN, MainActivity.class);
+        });
+        router.addRouteGroup(atlas -> {
+            route(atlas, RouteType.FRAGMENT, RouterFragmentPath.Home.PAGER_HOME, HomeFg.class);
+            route(atlas, RouteType.FRAGMENT, RouterFragmentPath.Home.PAGER_SPORT, SportFg.class);
+            route(atlas, RouteType.ACTIVITY, RouterActivityPath.Home.PAGER_COMMON, CommonPageAc.class);
+        });
+        router.addRouteGroup(atlas -> {
+            route(atlas, RouteType.ACTIVITY, RouterActivityPath.Login.PAGER_LOGIN, LoginAc.class);
+            route(atlas, RouteType.ACTIVITY, RouterActivityPath.Login.PAGER_REGISTER, RegisterAc.class);
+        });
+        router.addRouteGroup(atlas -> {
+            route(atlas, RouteType.FRAGMENT, RouterFragmentPath.Recharge.PAGER_RECHARGE, RechargeFg.class);
+            route(atlas, RouteType.ACTIVITY, RouterActivityPath.Recharge.PAGER_RECHARGE_RECORD, RechargeRecordAc.class);
+        });
+        router.addRouteGroup(atlas -> {
+            route(atlas, RouteType.FRAGMENT, RouterFragmentPath.Discounts.PAGER_DISCOUNTS, DiscountsFg.class);
+            route(atlas, RouteType.ACTIVITY, RouterActivityPath.Discounts.PAGER_DISCOUNTS_DETAILS, DiscountsDetailsAc.class);
+        });
     }
 
     /**

@@ -20,9 +20,8 @@ import com.jalromex.module_recharge.recharge.RechargeViewModel;
 import java.math.BigDecimal;
 
 /**
- * Automatic recharge through one channel: its name, the user's first bank account and an amount,
- * sent as the same rechargeOnLines order as the online pay screen. An automatic channel has no pay
- * option, so pay_id is 0 and the channel goes by its type.
+ * Automatic recharge: the channel's name, the user's first bank account and an amount, sent as a
+ * rechargeOnLines order with pay_id 0 (an automatic channel has no pay option) and its type.
  */
 public class AutoAc extends BaseMvvmAc<AcAutoBinding, GCashViewModel> {
 

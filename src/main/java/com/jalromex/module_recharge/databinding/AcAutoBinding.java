@@ -1,20 +1,14 @@
 package com.jalromex.module_recharge.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalromex.module_recharge.R;
-
 /**
- * The automatic recharge screen: top bar, the channel's name, the user's bank account, the amount
- * and the pay button.
+ * Binding of ac_auto: channel name, bank account, amount and pay button.
  */
 public abstract class AcAutoBinding extends ViewDataBinding {
   @NonNull
@@ -50,45 +44,4 @@ public abstract class AcAutoBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable com.jalromex.module_recharge.gcash.GCashViewModel viewModel);
-
-  @Nullable
-  public com.jalromex.module_recharge.gcash.GCashViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static AcAutoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static AcAutoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AcAutoBinding>inflateInternal(inflater, R.layout.ac_auto, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static AcAutoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static AcAutoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<AcAutoBinding>inflateInternal(inflater, R.layout.ac_auto, null, false, component);
-  }
-
-  /**
-   * The view must have been inflated from ac_auto.
-   */
-  public static AcAutoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static AcAutoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AcAutoBinding)bind(component, view, R.layout.ac_auto);
-  }
 }

@@ -5,46 +5,39 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalromex.module_recharge.BR;
 import com.jalromex.module_recharge.R;
 
 /**
- * Binds ac_gcash: the top bar shows the view model's title (toolbarViewModel).
+ * Slot 0 is the root, slot 1 the
+ * included top_bar (title from viewModel.toolbarViewModel), then the views with ids.
  */
-public class AcGcashBindingImpl extends AcGcashBinding  {
-
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
+public class AcGcashBindingImpl extends AcGcashBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root (LinearLayout), slot 1 the included top_bar, slots 2 to 3 the views
-        // with ids.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0,
-            new String[] {"top_bar"},
-            new int[] {1},
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"top_bar"}, new int[] {1},
             new int[] {com.jalromex.module_base.R.layout.top_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_sub_title, 2);
         sViewsWithIds.put(R.id.rv_list, 3);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AcGcashBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
+
     private AcGcashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.jalromex.module_base.databinding.TopBarBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setContainedBinding(this.topBar);
         setRootTag(root);
         invalidateAll();
@@ -53,7 +46,7 @@ public class AcGcashBindingImpl extends AcGcashBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x2L;
         }
         topBar.invalidateAll();
         requestRebind();
@@ -66,81 +59,44 @@ public class AcGcashBindingImpl extends AcGcashBinding  {
                 return true;
             }
         }
-        if (topBar.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return topBar.hasPendingBindings();
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.viewModel == variableId) {
             setViewModel((com.jalromex.module_recharge.gcash.GCashViewModel) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return false;
     }
 
     @Override
     public void setViewModel(@Nullable com.jalromex.module_recharge.gcash.GCashViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        topBar.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeTopBar((com.jalromex.module_base.databinding.TopBarBinding) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeTopBar(com.jalromex.module_base.databinding.TopBarBinding TopBar, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         com.jalromex.module_recharge.gcash.GCashViewModel viewModel = mViewModel;
-        com.jalromex.module_base.base_ac.BaseTopBarViewModel viewModelToolbarViewModel = null;
-        if ((dirtyFlags & 0x6L) != 0) {
-            if (viewModel != null) {
-                // read viewModel.toolbarViewModel
-                viewModelToolbarViewModel = viewModel.toolbarViewModel;
-            }
-            this.topBar.setToolbarViewModel(viewModelToolbarViewModel);
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.topBar.setToolbarViewModel(viewModel == null ? null : viewModel.toolbarViewModel);
         }
         executeBindingsOn(topBar);
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): topBar
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -1,20 +1,14 @@
 package com.jalromex.module_recharge.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalromex.module_recharge.R;
-
 /**
- * The recharge records screen: top bar, the chosen date range, the refreshable list and the mask
- * shown under the date popup.
+ * Binding of ac_recharge_record: date range, refreshable list and the mask under the date popup.
  */
 public abstract class AcRechargeRecordBinding extends ViewDataBinding {
   @NonNull
@@ -50,45 +44,4 @@ public abstract class AcRechargeRecordBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable com.jalromex.module_recharge.record.RechargeRecordViewModel viewModel);
-
-  @Nullable
-  public com.jalromex.module_recharge.record.RechargeRecordViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static AcRechargeRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static AcRechargeRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AcRechargeRecordBinding>inflateInternal(inflater, R.layout.ac_recharge_record, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static AcRechargeRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static AcRechargeRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<AcRechargeRecordBinding>inflateInternal(inflater, R.layout.ac_recharge_record, null, false, component);
-  }
-
-  /**
-   * The view must have been inflated from ac_recharge_record.
-   */
-  public static AcRechargeRecordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static AcRechargeRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AcRechargeRecordBinding)bind(component, view, R.layout.ac_recharge_record);
-  }
 }
