@@ -520,7 +520,7 @@ final class Api {
                     }
                 }
             }
-            return obj("total", notice + discount, "notice", notice, "discount", discount);
+            return obj("notice", notice, "discount", discount);
         });
         srv.on("user/getProfile", 0, true, r -> {
             User u = r.user;

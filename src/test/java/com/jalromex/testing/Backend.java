@@ -4,11 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_network.constrant.U;
 
 import org.junit.rules.ExternalResource;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubserver.BackendServer;
@@ -22,6 +25,11 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // lifecycle 2.5 keeps the first test's Application in a static factory: view models of later
+        // tests in this JVM would get an application that is gone
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         server = BackendServer.start(0);
         MMkvHelper.getInstance().setAvailableUrl(server.baseUrl());
         U.BASE_URL = server.baseUrl();
