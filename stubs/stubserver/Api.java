@@ -17,7 +17,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -52,6 +54,7 @@ final class Api {
         game(srv);
         recharge(srv);
         user(srv);
+        vip(srv);
     }
 
     // ---------------------------------------------------------------- login
@@ -585,12 +588,13 @@ final class Api {
             r.user.password = password;
             return new Msg("Password changed", null);
         });
-        srv.on("user/feedBackList", 0, true, r -> BackendServer.page(r.user.list("feedback"), r));
+        // No feedback yet: data null, which the list page shows as its empty state.
+        srv.on("user/feedBackList", 0, true, r -> r.user.list("feedback").isEmpty() ? null : BackendServer.page(r.user.list("feedback"), r));
         srv.on("user/feedback", 0, true, r -> {
             long type = r.num("type", 0);
-            if (type < 1 || type > 3) throw new Fail(400, "Please choose a feedback type");
+            if (type < 1 || type > 4) throw new Fail(400, "Please choose a feedback type");
             String content = r.need("content");
-            if (content.length() > 500) throw new Fail(400, "The description is too long");
+            if (content.length() > 3000) throw new Fail(400, "The description is too long");
             String phone = r.str("phone");
             if (!phone.isEmpty() && !phone.matches("\\+?[0-9]{6,15}")) throw new Fail(400, "The phone number is invalid");
             checkCaptcha(r);
@@ -613,6 +617,75 @@ final class Api {
             for (long id : ids(r)) r.user.list("message").remove(message(r.user, id));
             return new Msg("Deleted", null);
         });
+        srv.on("user/getAgentInfo", 0, true, r -> {
+            JsonObject agent = store.obj("agent");
+            agent.addProperty("code", r.user.refCode);
+            agent.addProperty("share_content", base + "page/register?ref=" + r.user.refCode);
+            return agent;
+        });
+        srv.on("user/getAgentStatistics", 0, true, r -> agentStatistics(r.user, r.num("type", 5)));
+        srv.on("user/applyAgent", 0, true, r -> {
+            String name = r.need("name");
+            String contact = r.need("contact");
+            if (!contact.matches("\\+?[0-9]{6,15}")) throw new Fail(400, "The phone number is invalid");
+            if (!r.user.claims.add("agent_apply")) throw new Fail(409, "You have already applied");
+            r.user.list("agent_apply").add(0, obj("name", name, "contact", contact, "status", "pending", "created", Store.now()));
+            return new Msg("Application sent, please wait for review", null);
+        });
+    }
+
+    /**
+     * The agent's figures over the users it invited, for a period: 1 yesterday, 2 this week,
+     * 3 last week, 4 this month, 5 last month. Bets are kept as one running total per user, so
+     * they count whatever the period, and no game list can be made of them.
+     */
+    private JsonObject agentStatistics(User agent, long type) throws Fail {
+        LocalDate today = LocalDate.now();
+        LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1);
+        LocalDate first = today.withDayOfMonth(1);
+        LocalDate[] span = type == 1 ? new LocalDate[] {today.minusDays(1), today.minusDays(1)}
+                : type == 2 ? new LocalDate[] {monday, today}
+                : type == 3 ? new LocalDate[] {monday.minusDays(7), monday.minusDays(1)}
+                : type == 4 ? new LocalDate[] {first, today}
+                : type == 5 ? new LocalDate[] {first.minusMonths(1), first.minusDays(1)} : null;
+        if (span == null) throw new Fail(400, "Invalid period");
+        String from = span[0].toString();
+        String to = span[1].toString();
+        long deposits = 0, withdrawals = 0, bets = 0, firstAmount = 0;
+        int newUsers = 0, active = 0, betUsers = 0, firsts = 0, seconds = 0;
+        List<User> members = children(agent);
+        for (User c : members) {
+            String day = Store.time(c.created).substring(0, 10);
+            if (day.compareTo(from) >= 0 && day.compareTo(to) <= 0) newUsers++;
+            List<JsonObject> paid = new ArrayList<>();
+            for (JsonObject o : c.list("recharge")) {
+                if (o.get("status").getAsString().equals("paid")) paid.add(0, o);
+            }
+            List<JsonObject> inSpan = Store.filter(paid, "created", from, to, "");
+            for (JsonObject o : inSpan) {
+                long money = o.get("money").getAsLong();
+                deposits += money;
+                if (o == paid.get(0)) {
+                    firsts++;
+                    firstAmount += money;
+                }
+                if (paid.size() > 1 && o == paid.get(1)) seconds++;
+            }
+            if (!inSpan.isEmpty()) active++;
+            for (JsonObject o : Store.filter(c.list("withdraw"), "created", from, to, "")) withdrawals += o.get("money").getAsLong();
+            bets += c.totalBet;
+            if (c.totalBet > 0) betUsers++;
+        }
+        members.sort((a, b) -> Long.compare(b.totalBet, a.totalBet));
+        JsonArray top = new JsonArray();
+        for (User c : members) {
+            if (c.totalBet > 0 && top.size() < 10) top.add(obj("user_name", c.name, "valid_bet", units(c.totalBet)));
+        }
+        return obj("profit_info", obj("earn_amount", units(deposits * rule("promote_rate_percent") / 100), "valid_bet", units(bets),
+                "profit_amount", units(withdrawals - deposits), "bet_user", "" + betUsers, "new_user", "" + newUsers,
+                "valid_user", "" + active, "withdraw_amount", units(withdrawals), "recharge_amount", units(deposits),
+                "first_reg_amount", units(firstAmount), "first_reg_user", "" + firsts, "second_reg_user", "" + seconds),
+                "game_list", new JsonArray(), "bet_max_list", top);
     }
 
     /** The user's inbox bonuses that can still be claimed. */
@@ -650,6 +723,88 @@ final class Api {
                 || (d.length > 2 && (d[0] & 0xFF) == 0xFF && (d[1] & 0xFF) == 0xD8)
                 || (d.length > 3 && d[0] == 'G' && d[1] == 'I' && d[2] == 'F')
                 || (d.length > 11 && d[0] == 'R' && d[8] == 'W' && d[9] == 'E' && d[10] == 'B');
+    }
+
+    // ---------------------------------------------------------------- VIP and rebates
+
+    private void vip(BackendServer srv) {
+        srv.on("user/getVipInfo", 0, true, r -> vipInfo(r.user));
+        srv.on("user/receiveVipReward", 0, true, r -> {
+            int type = (int) r.num("type", -1);
+            for (JsonElement e : vipInfo(r.user).getAsJsonArray("rewards")) {
+                JsonObject reward = e.getAsJsonObject();
+                if (reward.get("type").getAsInt() != type) continue;
+                if (reward.get("status").getAsInt() != 2) throw new Fail(409, "This reward cannot be claimed now");
+                long amount = cents(reward.get("money").getAsString());
+                r.user.claims.add("vip:" + type + ":" + periods(type)[1]);
+                r.user.balance += amount;
+                r.user.requireBet += amount * rule("bonus_turnover");
+                return new Msg("You received " + units(amount), null);
+            }
+            throw new Fail(404, "No such reward");
+        });
+        srv.on("user/listRebate", 0, true, r -> {
+            // Bets carry no date here, so each period's turnover is all the user's bets.
+            LocalDate[] issue = {today().plusDays(1), periods(2)[2], periods(3)[2]};
+            JsonArray out = new JsonArray();
+            for (JsonElement e : store.arr("rebates")) {
+                JsonObject rebate = e.getAsJsonObject();
+                int type = rebate.get("type").getAsInt();
+                BigDecimal rate = rebate.get("rate").getAsBigDecimal();
+                long amount = BigDecimal.valueOf(r.user.totalBet).multiply(rate).movePointLeft(2).longValue();
+                out.add(obj("type", type, "title", rebate.get("title"), "dml", units(r.user.totalBet), "rate", rate.toPlainString(),
+                        "amount", units(amount), "date", issue[type - 1].toString()));
+            }
+            return out;
+        });
+    }
+
+    /** The user's VIP level (by all paid recharges), its rules and progress, and its salaries. */
+    private JsonObject vipInfo(User u) {
+        JsonObject level = null;
+        for (JsonElement e : store.arr("vip_levels")) {
+            if (paidRecharge(u, "") >= e.getAsJsonObject().get("recharge").getAsLong()) level = e.getAsJsonObject();
+        }
+        JsonArray rewards = new JsonArray();
+        JsonObject progress = obj("week", salary(u, level, 2, rewards), "month", salary(u, level, 3, rewards));
+        return obj("level", level.get("level"), "background", level.get("background"), "week_recharge", level.get("week_recharge"),
+                "monthly_recharge", level.get("monthly_recharge"), "level_data", progress, "rewards", rewards);
+    }
+
+    /**
+     * The weekly (2) or monthly (3) salary: recharging more than the level asks in one period pays
+     * it once in the next. Status 1 cannot claim (a later one opens next period), 2 claimable, 3 received.
+     */
+    private JsonObject salary(User u, JsonObject level, int type, JsonArray rewards) {
+        String name = type == 2 ? "week" : "month";
+        LocalDate[] p = periods(type);
+        long need = level.get(type == 2 ? "week_recharge" : "monthly_recharge").getAsLong();
+        long money = level.get(name + "_reward").getAsLong();
+        long last = paidBetween(u, p[0], p[1]) - need;
+        long now = paidBetween(u, p[1], p[2]) - need;
+        int status = money == 0 ? 1 : u.claims.contains("vip:" + type + ":" + p[1]) ? 3 : last > 0 ? 2 : 1;
+        boolean later = money > 0 && status == 1 && now > 0;
+        long open = p[2].atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+        rewards.add(obj("type", type, "money", units(money), "status", status, "intercept", money == 0,
+                "days", later ? (open * 1000 - System.currentTimeMillis()) / 86_400_000L : 0, "start_time", later ? open : 0));
+        return obj("pre_" + name + "_amount", last + need, name + "_amount", now + need, "pre_difference", last, "difference", now);
+    }
+
+    /** The first days of the last, this and the next week (type 2) or month (3). */
+    private static LocalDate[] periods(int type) {
+        LocalDate today = today();
+        LocalDate start = type == 2 ? today.minusDays(today.getDayOfWeek().getValue() - 1) : today.withDayOfMonth(1);
+        return type == 2 ? new LocalDate[]{start.minusWeeks(1), start, start.plusWeeks(1)}
+                : new LocalDate[]{start.minusMonths(1), start, start.plusMonths(1)};
+    }
+
+    private static LocalDate today() {
+        return Instant.ofEpochMilli(System.currentTimeMillis()).atZone(ZoneId.systemDefault()).toLocalDate();
+    }
+
+    /** The user's paid recharges from one day (inclusive) to another (exclusive). */
+    private static long paidBetween(User u, LocalDate from, LocalDate to) {
+        return paidRecharge(u, from.toString()) - paidRecharge(u, to.toString());
     }
 
     // ---------------------------------------------------------------- pages

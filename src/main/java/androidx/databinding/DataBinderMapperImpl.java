@@ -16,6 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.jalromex.module_login.DataBinderMapperImpl());
     addMapper(new com.jalromex.module_discounts.DataBinderMapperImpl());
     addMapper(new com.jalromex.module_recharge.DataBinderMapperImpl());
-    // addMapper(new com.jalromex.module_withdraw.DataBinderMapperImpl());
+    addMapper(new com.jalromex.module_withdraw.DataBinderMapperImpl());
   }
 }

@@ -19,6 +19,8 @@ import com.jalromex.module_recharge.recharge.RechargeFg;
 import com.jalromex.module_recharge.record.RechargeRecordAc;
 import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.module_web.CommonWebFg;
+import com.jalromex.module_withdraw.record.WithdrawRecordAc;
+import com.jalromex.module_withdraw.withdraw.WithdrawAc;
 import com.jalromex.module_web.TbsX5WebAc;
 import com.jalromex.module_web.WebAc;
 import com.jalromex.sharelive.activity.MainActivity;
@@ -77,6 +79,10 @@ public class ModuleLifecycleConfig {
         router.addRouteGroup(atlas -> {
             route(atlas, RouteType.FRAGMENT, RouterFragmentPath.Recharge.PAGER_RECHARGE, RechargeFg.class);
             route(atlas, RouteType.ACTIVITY, RouterActivityPath.Recharge.PAGER_RECHARGE_RECORD, RechargeRecordAc.class);
+        });
+        router.addRouteGroup(atlas -> {
+            route(atlas, RouteType.ACTIVITY, RouterActivityPath.Withdraw.PAGER_WITHDRAW_MAIN, WithdrawAc.class);
+            route(atlas, RouteType.ACTIVITY, RouterActivityPath.Withdraw.PAGER_WITHDRAW_RECORD, WithdrawRecordAc.class);
         });
         router.addRouteGroup(atlas -> {
             route(atlas, RouteType.FRAGMENT, RouterFragmentPath.Discounts.PAGER_DISCOUNTS, DiscountsFg.class);

@@ -60,6 +60,7 @@ public class WithdrawAc extends BaseMvvmAc<AcWithdrawBinding, WithdrawAcViewMode
     }
 
     private void initObserve() {
+        viewModel.userInfoLiveData.observe(this, info -> binding.tvName.setText(info.getUserName()));
 
         // Runs after every onResume fetch. It always selects the first bank again, so returning to
         // this screen discards an earlier choice. A null response or an empty list shows the
@@ -74,6 +75,8 @@ public class WithdrawAc extends BaseMvvmAc<AcWithdrawBinding, WithdrawAcViewMode
                     binding.tvAccountName.setText(userBankInfoList.get(0).getName());
                     binding.tvAccount.setText(userBankInfoList.get(0).getAccount());
                     currentBank = userBankInfoList.get(0);
+                    binding.cdBankInfo.setVisibility(View.VISIBLE);
+                    binding.llAdd.setVisibility(View.GONE);
 
                     setLimit();
                     bankAdapter.notifyDataSetChanged();

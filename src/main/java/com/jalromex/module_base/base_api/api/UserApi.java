@@ -1,12 +1,16 @@
 package com.jalromex.module_base.base_api.api;
 
+import com.jalromex.module_base.base_api.res_data.AgentInfoRes;
+import com.jalromex.module_base.base_api.res_data.AgentNewInfoRes;
 import com.jalromex.module_base.base_api.res_data.Feedback;
 import com.jalromex.module_base.base_api.res_data.FileRes;
 import com.jalromex.module_base.base_api.res_data.MarkerLink;
 import com.jalromex.module_base.base_api.res_data.NoticeBean;
 import com.jalromex.module_base.base_api.res_data.ReBalanceRes;
+import com.jalromex.module_base.base_api.res_data.RebateRes;
 import com.jalromex.module_base.base_api.res_data.UserInfo;
 import com.jalromex.module_base.base_api.res_data.UserTipsRes;
+import com.jalromex.module_base.base_api.res_data.VipInfoRes;
 import com.jalromex.module_network.bean.ApiResponse;
 
 import java.util.List;
@@ -100,4 +104,28 @@ public interface UserApi {
     @FormUrlEncoded
     @POST("api/user/deleteDiscountMsg")
     Call<ApiResponse<Object>> deleteDiscountMsg(@Field("id") String id);
+
+    // The VIP page (VipAc) and the rebate page (RebateFg).
+
+    @GET("api/user/getVipInfo")
+    Call<ApiResponse<VipInfoRes>> getVipInfo();
+
+    @FormUrlEncoded
+    @POST("api/user/receiveVipReward")
+    Call<ApiResponse<Object>> receiveVipReward(@Field("type") int type);
+
+    @GET("api/user/listRebate")
+    Call<ApiResponse<List<RebateRes>>> listRebate();
+
+    // The agent pages: the user's agent card, statistics by period and the agent application.
+    @GET("api/user/getAgentInfo")
+    Call<ApiResponse<AgentInfoRes>> getAgentInfo();
+
+    @FormUrlEncoded
+    @POST("api/user/getAgentStatistics")
+    Call<ApiResponse<AgentNewInfoRes>> getAgentStatistics(@Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("api/user/applyAgent")
+    Call<ApiResponse<Object>> applyAgent(@Field("name") String name, @Field("contact") String contact);
 }
