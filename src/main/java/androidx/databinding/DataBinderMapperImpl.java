@@ -12,7 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // Added as each module's bindings are compiled:
     addMapper(new com.jalromex.sharelive.DataBinderMapperImpl());
     addMapper(new com.jalromex.module_home.DataBinderMapperImpl());
-    // addMapper(new com.jalromex.module_mine.DataBinderMapperImpl());
+    addMapper(new com.jalromex.module_mine.DataBinderMapperImpl());
     addMapper(new com.jalromex.module_login.DataBinderMapperImpl());
     addMapper(new com.jalromex.module_discounts.DataBinderMapperImpl());
     addMapper(new com.jalromex.module_recharge.DataBinderMapperImpl());

@@ -8,45 +8,31 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalromex.module_mine.databinding.AcAboutUsBindingImpl;
-import com.jalromex.module_mine.databinding.AcAccountDetailBindingImpl;
 import com.jalromex.module_mine.databinding.AcAgentBindingImpl;
 import com.jalromex.module_mine.databinding.AcAgentExplainBindingImpl;
 import com.jalromex.module_mine.databinding.AcApplyAgentBindingImpl;
 import com.jalromex.module_mine.databinding.AcBankAddBindingImpl;
 import com.jalromex.module_mine.databinding.AcBankListBindingImpl;
-import com.jalromex.module_mine.databinding.AcDiscountBindingImpl;
 import com.jalromex.module_mine.databinding.AcDiscountDetailBindingImpl;
-import com.jalromex.module_mine.databinding.AcDividendRecordBindingImpl;
 import com.jalromex.module_mine.databinding.AcFeedBackBindingImpl;
 import com.jalromex.module_mine.databinding.AcFeedBackDetailBindingImpl;
 import com.jalromex.module_mine.databinding.AcFeedBackListBindingImpl;
 import com.jalromex.module_mine.databinding.AcFeedBackSuccessBindingImpl;
-import com.jalromex.module_mine.databinding.AcFinancialBindingImpl;
-import com.jalromex.module_mine.databinding.AcGameRecordBindingImpl;
 import com.jalromex.module_mine.databinding.AcHelperCenterBindingImpl;
 import com.jalromex.module_mine.databinding.AcInfoBindingImpl;
-import com.jalromex.module_mine.databinding.AcLanguageSetBindingImpl;
-import com.jalromex.module_mine.databinding.AcMineBindingImpl;
 import com.jalromex.module_mine.databinding.AcNewAgentBindingImpl;
 import com.jalromex.module_mine.databinding.AcNoticeBindingImpl;
 import com.jalromex.module_mine.databinding.AcNoticeDetailBindingImpl;
 import com.jalromex.module_mine.databinding.AcPlayBindingImpl;
-import com.jalromex.module_mine.databinding.AcPromoteBindingImpl;
 import com.jalromex.module_mine.databinding.AcPromoteDetailsBindingImpl;
 import com.jalromex.module_mine.databinding.AcPromoteDiscountsBindingImpl;
-import com.jalromex.module_mine.databinding.AcSettingBindingImpl;
 import com.jalromex.module_mine.databinding.AcShareQrBindingImpl;
 import com.jalromex.module_mine.databinding.AcUpdatePwdBindingImpl;
 import com.jalromex.module_mine.databinding.AcVipBindingImpl;
-import com.jalromex.module_mine.databinding.AcVipInterestsBindingImpl;
-import com.jalromex.module_mine.databinding.AcVipRecordBindingImpl;
 import com.jalromex.module_mine.databinding.AcWalletBindingImpl;
-import com.jalromex.module_mine.databinding.DialogTurnBackBindingImpl;
 import com.jalromex.module_mine.databinding.FgDiscountBindingImpl;
 import com.jalromex.module_mine.databinding.FgMainNoticeBindingImpl;
 import com.jalromex.module_mine.databinding.FgMineBindingImpl;
-import com.jalromex.module_mine.databinding.FgNewAgentBindingImpl;
 import com.jalromex.module_mine.databinding.FgNoticeBindingImpl;
 import com.jalromex.module_mine.databinding.FgRebateBindingImpl;
 import com.jalromex.module_mine.databinding.FgRebateTab1BindingImpl;
@@ -54,31 +40,15 @@ import com.jalromex.module_mine.databinding.FgRebateTab2BindingImpl;
 import com.jalromex.module_mine.databinding.FgRebateTab3BindingImpl;
 import com.jalromex.module_mine.databinding.FgShareBindingImpl;
 import com.jalromex.module_mine.databinding.FgSharePromoteBindingImpl;
-import com.jalromex.module_mine.databinding.FgShareRebateBindingImpl;
-import com.jalromex.module_mine.databinding.FgVipBindingImpl;
-import com.jalromex.module_mine.databinding.FgVipRecordBindingImpl;
-import com.jalromex.module_mine.databinding.ItemAccountDetailBindingImpl;
 import com.jalromex.module_mine.databinding.ItemDiscountBindingImpl;
 import com.jalromex.module_mine.databinding.ItemDiscountDetailBindingImpl;
-import com.jalromex.module_mine.databinding.ItemDividendRecordBindingImpl;
-import com.jalromex.module_mine.databinding.ItemGameRecordBindingImpl;
-import com.jalromex.module_mine.databinding.ItemInterestsDetailBindingImpl;
 import com.jalromex.module_mine.databinding.ItemNoticeBindingImpl;
-import com.jalromex.module_mine.databinding.ItemVipBannerBindingImpl;
 import com.jalromex.module_mine.databinding.ItemWalletBindingImpl;
-import com.jalromex.module_mine.databinding.LayoutAgentBindingImpl;
 import com.jalromex.module_mine.databinding.LayoutAgentFunBindingImpl;
-import com.jalromex.module_mine.databinding.LayoutAgentMoreBindingImpl;
-import com.jalromex.module_mine.databinding.LayoutAgentRealTimeBindingImpl;
-import com.jalromex.module_mine.databinding.LayoutAgentTotalBindingImpl;
-import com.jalromex.module_mine.databinding.LayoutAgentYesterdayBindingImpl;
-import com.jalromex.module_mine.databinding.LayoutInterestsBindingImpl;
 import com.jalromex.module_mine.databinding.LayoutMineBarBindingImpl;
-import com.jalromex.module_mine.databinding.LayoutNewAgentBindingImpl;
 import com.jalromex.module_mine.databinding.LayoutNewAgentFun1BindingImpl;
 import com.jalromex.module_mine.databinding.LayoutNewAgentFunBindingImpl;
 import com.jalromex.module_mine.databinding.LayoutNewAgentStatisticsBindingImpl;
-import com.jalromex.module_mine.databinding.LayoutNewAgentTotalBindingImpl;
 import com.jalromex.module_mine.databinding.LayoutNewItemAgentBindingImpl;
 import com.jalromex.module_mine.databinding.LayoutRebateItemBindingImpl;
 import com.jalromex.module_mine.databinding.LayoutVipItemBindingImpl;
@@ -99,45 +69,31 @@ public class DataBinderMapperImpl extends DataBinderMapper{
      * handles it. IDs 1 to 50 belong to internalGetViewDataBinding0 and IDs 51 to 74 to
      * internalGetViewDataBinding1. Renumbering means moving the matching case to the right helper.
      */
-    private static final int LAYOUT_ACABOUTUS = 1;
-    private static final int LAYOUT_ACACCOUNTDETAIL = 2;
     private static final int LAYOUT_ACAGENT = 3;
     private static final int LAYOUT_ACAGENTEXPLAIN = 4;
     private static final int LAYOUT_ACAPPLYAGENT = 5;
     private static final int LAYOUT_ACBANKADD = 6;
     private static final int LAYOUT_ACBANKLIST = 7;
-    private static final int LAYOUT_ACDISCOUNT = 8;
     private static final int LAYOUT_ACDISCOUNTDETAIL = 9;
-    private static final int LAYOUT_ACDIVIDENDRECORD = 10;
     private static final int LAYOUT_ACFEEDBACK = 11;
     private static final int LAYOUT_ACFEEDBACKDETAIL = 12;
     private static final int LAYOUT_ACFEEDBACKLIST = 13;
     private static final int LAYOUT_ACFEEDBACKSUCCESS = 14;
-    private static final int LAYOUT_ACFINANCIAL = 15;
-    private static final int LAYOUT_ACGAMERECORD = 16;
     private static final int LAYOUT_ACHELPERCENTER = 17;
     private static final int LAYOUT_ACINFO = 18;
-    private static final int LAYOUT_ACLANGUAGESET = 19;
-    private static final int LAYOUT_ACMINE = 20;
     private static final int LAYOUT_ACNEWAGENT = 21;
     private static final int LAYOUT_ACNOTICE = 22;
     private static final int LAYOUT_ACNOTICEDETAIL = 23;
     private static final int LAYOUT_ACPLAY = 24;
-    private static final int LAYOUT_ACPROMOTE = 25;
     private static final int LAYOUT_ACPROMOTEDETAILS = 26;
     private static final int LAYOUT_ACPROMOTEDISCOUNTS = 27;
-    private static final int LAYOUT_ACSETTING = 28;
     private static final int LAYOUT_ACSHAREQR = 29;
     private static final int LAYOUT_ACUPDATEPWD = 30;
     private static final int LAYOUT_ACVIP = 31;
-    private static final int LAYOUT_ACVIPINTERESTS = 32;
-    private static final int LAYOUT_ACVIPRECORD = 33;
     private static final int LAYOUT_ACWALLET = 34;
-    private static final int LAYOUT_DIALOGTURNBACK = 35;
     private static final int LAYOUT_FGDISCOUNT = 36;
     private static final int LAYOUT_FGMAINNOTICE = 37;
     private static final int LAYOUT_FGMINE = 38;
-    private static final int LAYOUT_FGNEWAGENT = 39;
     private static final int LAYOUT_FGNOTICE = 40;
     private static final int LAYOUT_FGREBATE = 41;
     private static final int LAYOUT_FGREBATETAB1 = 42;
@@ -145,31 +101,15 @@ public class DataBinderMapperImpl extends DataBinderMapper{
     private static final int LAYOUT_FGREBATETAB3 = 44;
     private static final int LAYOUT_FGSHARE = 45;
     private static final int LAYOUT_FGSHAREPROMOTE = 46;
-    private static final int LAYOUT_FGSHAREREBATE = 47;
-    private static final int LAYOUT_FGVIP = 48;
-    private static final int LAYOUT_FGVIPRECORD = 49;
-    private static final int LAYOUT_ITEMACCOUNTDETAIL = 50;
     private static final int LAYOUT_ITEMDISCOUNT = 51;
     private static final int LAYOUT_ITEMDISCOUNTDETAIL = 52;
-    private static final int LAYOUT_ITEMDIVIDENDRECORD = 53;
-    private static final int LAYOUT_ITEMGAMERECORD = 54;
-    private static final int LAYOUT_ITEMINTERESTSDETAIL = 55;
     private static final int LAYOUT_ITEMNOTICE = 56;
-    private static final int LAYOUT_ITEMVIPBANNER = 57;
     private static final int LAYOUT_ITEMWALLET = 58;
-    private static final int LAYOUT_LAYOUTAGENT = 59;
     private static final int LAYOUT_LAYOUTAGENTFUN = 60;
-    private static final int LAYOUT_LAYOUTAGENTMORE = 61;
-    private static final int LAYOUT_LAYOUTAGENTREALTIME = 62;
-    private static final int LAYOUT_LAYOUTAGENTTOTAL = 63;
-    private static final int LAYOUT_LAYOUTAGENTYESTERDAY = 64;
-    private static final int LAYOUT_LAYOUTINTERESTS = 65;
     private static final int LAYOUT_LAYOUTMINEBAR = 66;
-    private static final int LAYOUT_LAYOUTNEWAGENT = 67;
     private static final int LAYOUT_LAYOUTNEWAGENTFUN = 68;
     private static final int LAYOUT_LAYOUTNEWAGENTFUN1 = 69;
     private static final int LAYOUT_LAYOUTNEWAGENTSTATISTICS = 70;
-    private static final int LAYOUT_LAYOUTNEWAGENTTOTAL = 71;
     private static final int LAYOUT_LAYOUTNEWITEMAGENT = 72;
     private static final int LAYOUT_LAYOUTREBATEITEM = 73;
     private static final int LAYOUT_LAYOUTVIPITEM = 74;
@@ -184,45 +124,31 @@ public class DataBinderMapperImpl extends DataBinderMapper{
         // Registers each module layout under its local ID. Every entry needs a matching case in
         // the helper for its bucket and a tag entry in InnerLayoutIdLookup. A layout left out here
         // is treated as foreign and yields null.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_about_us, LAYOUT_ACABOUTUS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_account_detail, LAYOUT_ACACCOUNTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_agent, LAYOUT_ACAGENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_agent_explain, LAYOUT_ACAGENTEXPLAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_apply_agent, LAYOUT_ACAPPLYAGENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_bank_add, LAYOUT_ACBANKADD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_bank_list, LAYOUT_ACBANKLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_discount, LAYOUT_ACDISCOUNT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_discount_detail, LAYOUT_ACDISCOUNTDETAIL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_dividend_record, LAYOUT_ACDIVIDENDRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_feed_back, LAYOUT_ACFEEDBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_feed_back_detail, LAYOUT_ACFEEDBACKDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_feed_back_list, LAYOUT_ACFEEDBACKLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_feed_back_success, LAYOUT_ACFEEDBACKSUCCESS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_financial, LAYOUT_ACFINANCIAL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_game_record, LAYOUT_ACGAMERECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_helper_center, LAYOUT_ACHELPERCENTER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_info, LAYOUT_ACINFO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_language_set, LAYOUT_ACLANGUAGESET);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_mine, LAYOUT_ACMINE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_new_agent, LAYOUT_ACNEWAGENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_notice, LAYOUT_ACNOTICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_notice_detail, LAYOUT_ACNOTICEDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_play, LAYOUT_ACPLAY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_promote, LAYOUT_ACPROMOTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_promote_details, LAYOUT_ACPROMOTEDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_promote_discounts, LAYOUT_ACPROMOTEDISCOUNTS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_setting, LAYOUT_ACSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_share_qr, LAYOUT_ACSHAREQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_update_pwd, LAYOUT_ACUPDATEPWD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_vip, LAYOUT_ACVIP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_vip_interests, LAYOUT_ACVIPINTERESTS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_vip_record, LAYOUT_ACVIPRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_wallet, LAYOUT_ACWALLET);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_turn_back, LAYOUT_DIALOGTURNBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_discount, LAYOUT_FGDISCOUNT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_main_notice, LAYOUT_FGMAINNOTICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_mine, LAYOUT_FGMINE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_new_agent, LAYOUT_FGNEWAGENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_notice, LAYOUT_FGNOTICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_rebate, LAYOUT_FGREBATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_rebate_tab1, LAYOUT_FGREBATETAB1);
@@ -230,31 +156,15 @@ public class DataBinderMapperImpl extends DataBinderMapper{
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_rebate_tab3, LAYOUT_FGREBATETAB3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_share, LAYOUT_FGSHARE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_share_promote, LAYOUT_FGSHAREPROMOTE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_share_rebate, LAYOUT_FGSHAREREBATE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_vip, LAYOUT_FGVIP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_vip_record, LAYOUT_FGVIPRECORD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_account_detail, LAYOUT_ITEMACCOUNTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discount, LAYOUT_ITEMDISCOUNT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discount_detail, LAYOUT_ITEMDISCOUNTDETAIL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dividend_record, LAYOUT_ITEMDIVIDENDRECORD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_record, LAYOUT_ITEMGAMERECORD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_interests_detail, LAYOUT_ITEMINTERESTSDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notice, LAYOUT_ITEMNOTICE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip_banner, LAYOUT_ITEMVIPBANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wallet, LAYOUT_ITEMWALLET);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_agent, LAYOUT_LAYOUTAGENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_agent_fun, LAYOUT_LAYOUTAGENTFUN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_agent_more, LAYOUT_LAYOUTAGENTMORE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_agent_real_time, LAYOUT_LAYOUTAGENTREALTIME);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_agent_total, LAYOUT_LAYOUTAGENTTOTAL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_agent_yesterday, LAYOUT_LAYOUTAGENTYESTERDAY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_interests, LAYOUT_LAYOUTINTERESTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mine_bar, LAYOUT_LAYOUTMINEBAR);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_new_agent, LAYOUT_LAYOUTNEWAGENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_new_agent_fun, LAYOUT_LAYOUTNEWAGENTFUN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_new_agent_fun1, LAYOUT_LAYOUTNEWAGENTFUN1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_new_agent_statistics, LAYOUT_LAYOUTNEWAGENTSTATISTICS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_new_agent_total, LAYOUT_LAYOUTNEWAGENTTOTAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_new_item_agent, LAYOUT_LAYOUTNEWITEMAGENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rebate_item, LAYOUT_LAYOUTREBATEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_vip_item, LAYOUT_LAYOUTVIPITEM);
@@ -311,27 +221,8 @@ public class DataBinderMapperImpl extends DataBinderMapper{
                 // array.
                 throw new RuntimeException("view must have a tag");
             }
-            // The cases here work directly on the local ID rather than on the bucket from the
-            // single-view path. That is because only two layouts, both in the second bucket, take
-            // several views.
-            switch(localizedLayoutId) {
-                case  LAYOUT_LAYOUTAGENT: {
-                    if ("layout/layout_agent_0".equals(tag)) {
-                        return new LayoutAgentBindingImpl(component, views);
-                    }
-                    // Thrown when views[0] carries a tag other than the one for layout_agent.
-                    throw new IllegalArgumentException("The tag for layout_agent is invalid. Received: " + tag);
-                }
-                case  LAYOUT_LAYOUTNEWAGENT: {
-                    if ("layout/layout_new_agent_0".equals(tag)) {
-                        return new LayoutNewAgentBindingImpl(component, views);
-                    }
-                    throw new IllegalArgumentException("The tag for layout_new_agent is invalid. Received: " + tag);
-                }
-            }
         }
-        // Also reached for a known single-view layout ID, because this overload only covers the
-        // two layouts above.
+        // No layout of this module takes several views.
         return null;
     }
 
@@ -387,24 +278,6 @@ public class DataBinderMapperImpl extends DataBinderMapper{
     private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
         int internalId, Object tag) {
         switch(internalId) {
-            case  LAYOUT_ACABOUTUS: {
-                // The literal comes first in the equals call, so a tag that is not a String
-                // compares as false and leads to the throw below. Each expected tag string must
-                // match the key for the same layout in InnerLayoutIdLookup.
-                if ("layout/ac_about_us_0".equals(tag)) {
-                    return new AcAboutUsBindingImpl(component, view);
-                }
-                // The layout ID is known but the view's tag differs from the one expected for that
-                // layout. This throws an IllegalArgumentException instead of returning null, and
-                // the message includes the tag actually received.
-                throw new IllegalArgumentException("The tag for ac_about_us is invalid. Received: " + tag);
-            }
-            case  LAYOUT_ACACCOUNTDETAIL: {
-                if ("layout/ac_account_detail_0".equals(tag)) {
-                    return new AcAccountDetailBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for ac_account_detail is invalid. Received: " + tag);
-            }
             case  LAYOUT_ACAGENT: {
                 if ("layout/ac_agent_0".equals(tag)) {
                     return new AcAgentBindingImpl(component, view);
@@ -435,23 +308,11 @@ public class DataBinderMapperImpl extends DataBinderMapper{
                 }
                 throw new IllegalArgumentException("The tag for ac_bank_list is invalid. Received: " + tag);
             }
-            case  LAYOUT_ACDISCOUNT: {
-                if ("layout/ac_discount_0".equals(tag)) {
-                    return new AcDiscountBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for ac_discount is invalid. Received: " + tag);
-            }
             case  LAYOUT_ACDISCOUNTDETAIL: {
                 if ("layout/ac_discount_detail_0".equals(tag)) {
                     return new AcDiscountDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for ac_discount_detail is invalid. Received: " + tag);
-            }
-            case  LAYOUT_ACDIVIDENDRECORD: {
-                if ("layout/ac_dividend_record_0".equals(tag)) {
-                    return new AcDividendRecordBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for ac_dividend_record is invalid. Received: " + tag);
             }
             case  LAYOUT_ACFEEDBACK: {
                 if ("layout/ac_feed_back_0".equals(tag)) {
@@ -477,18 +338,6 @@ public class DataBinderMapperImpl extends DataBinderMapper{
                 }
                 throw new IllegalArgumentException("The tag for ac_feed_back_success is invalid. Received: " + tag);
             }
-            case  LAYOUT_ACFINANCIAL: {
-                if ("layout/ac_financial_0".equals(tag)) {
-                    return new AcFinancialBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for ac_financial is invalid. Received: " + tag);
-            }
-            case  LAYOUT_ACGAMERECORD: {
-                if ("layout/ac_game_record_0".equals(tag)) {
-                    return new AcGameRecordBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for ac_game_record is invalid. Received: " + tag);
-            }
             case  LAYOUT_ACHELPERCENTER: {
                 if ("layout/ac_helper_center_0".equals(tag)) {
                     return new AcHelperCenterBindingImpl(component, view);
@@ -500,18 +349,6 @@ public class DataBinderMapperImpl extends DataBinderMapper{
                     return new AcInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for ac_info is invalid. Received: " + tag);
-            }
-            case  LAYOUT_ACLANGUAGESET: {
-                if ("layout/ac_language_set_0".equals(tag)) {
-                    return new AcLanguageSetBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for ac_language_set is invalid. Received: " + tag);
-            }
-            case  LAYOUT_ACMINE: {
-                if ("layout/ac_mine_0".equals(tag)) {
-                    return new AcMineBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for ac_mine is invalid. Received: " + tag);
             }
             case  LAYOUT_ACNEWAGENT: {
                 if ("layout/ac_new_agent_0".equals(tag)) {
@@ -537,12 +374,6 @@ public class DataBinderMapperImpl extends DataBinderMapper{
                 }
                 throw new IllegalArgumentException("The tag for ac_play is invalid. Received: " + tag);
             }
-            case  LAYOUT_ACPROMOTE: {
-                if ("layout/ac_promote_0".equals(tag)) {
-                    return new AcPromoteBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for ac_promote is invalid. Received: " + tag);
-            }
             case  LAYOUT_ACPROMOTEDETAILS: {
                 if ("layout/ac_promote_details_0".equals(tag)) {
                     return new AcPromoteDetailsBindingImpl(component, view);
@@ -554,12 +385,6 @@ public class DataBinderMapperImpl extends DataBinderMapper{
                     return new AcPromoteDiscountsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for ac_promote_discounts is invalid. Received: " + tag);
-            }
-            case  LAYOUT_ACSETTING: {
-                if ("layout/ac_setting_0".equals(tag)) {
-                    return new AcSettingBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for ac_setting is invalid. Received: " + tag);
             }
             case  LAYOUT_ACSHAREQR: {
                 if ("layout/ac_share_qr_0".equals(tag)) {
@@ -579,29 +404,11 @@ public class DataBinderMapperImpl extends DataBinderMapper{
                 }
                 throw new IllegalArgumentException("The tag for ac_vip is invalid. Received: " + tag);
             }
-            case  LAYOUT_ACVIPINTERESTS: {
-                if ("layout/ac_vip_interests_0".equals(tag)) {
-                    return new AcVipInterestsBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for ac_vip_interests is invalid. Received: " + tag);
-            }
-            case  LAYOUT_ACVIPRECORD: {
-                if ("layout/ac_vip_record_0".equals(tag)) {
-                    return new AcVipRecordBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for ac_vip_record is invalid. Received: " + tag);
-            }
             case  LAYOUT_ACWALLET: {
                 if ("layout/ac_wallet_0".equals(tag)) {
                     return new AcWalletBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for ac_wallet is invalid. Received: " + tag);
-            }
-            case  LAYOUT_DIALOGTURNBACK: {
-                if ("layout/dialog_turn_back_0".equals(tag)) {
-                    return new DialogTurnBackBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for dialog_turn_back is invalid. Received: " + tag);
             }
             case  LAYOUT_FGDISCOUNT: {
                 if ("layout/fg_discount_0".equals(tag)) {
@@ -620,12 +427,6 @@ public class DataBinderMapperImpl extends DataBinderMapper{
                     return new FgMineBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fg_mine is invalid. Received: " + tag);
-            }
-            case  LAYOUT_FGNEWAGENT: {
-                if ("layout/fg_new_agent_0".equals(tag)) {
-                    return new FgNewAgentBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fg_new_agent is invalid. Received: " + tag);
             }
             case  LAYOUT_FGNOTICE: {
                 if ("layout/fg_notice_0".equals(tag)) {
@@ -669,32 +470,6 @@ public class DataBinderMapperImpl extends DataBinderMapper{
                 }
                 throw new IllegalArgumentException("The tag for fg_share_promote is invalid. Received: " + tag);
             }
-            case  LAYOUT_FGSHAREREBATE: {
-                if ("layout/fg_share_rebate_0".equals(tag)) {
-                    return new FgShareRebateBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fg_share_rebate is invalid. Received: " + tag);
-            }
-            case  LAYOUT_FGVIP: {
-                if ("layout/fg_vip_0".equals(tag)) {
-                    return new FgVipBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fg_vip is invalid. Received: " + tag);
-            }
-            case  LAYOUT_FGVIPRECORD: {
-                if ("layout/fg_vip_record_0".equals(tag)) {
-                    return new FgVipRecordBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fg_vip_record is invalid. Received: " + tag);
-            }
-            // ID 50 is the last one in this bucket. The next layout, ID 51, is handled by
-            // internalGetViewDataBinding1.
-            case  LAYOUT_ITEMACCOUNTDETAIL: {
-                if ("layout/item_account_detail_0".equals(tag)) {
-                    return new ItemAccountDetailBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for item_account_detail is invalid. Received: " + tag);
-            }
         }
         // Reached only if an ID from another bucket is passed in, because every ID from 1 to 50
         // either returns or throws above.
@@ -721,35 +496,11 @@ public class DataBinderMapperImpl extends DataBinderMapper{
                 }
                 throw new IllegalArgumentException("The tag for item_discount_detail is invalid. Received: " + tag);
             }
-            case  LAYOUT_ITEMDIVIDENDRECORD: {
-                if ("layout/item_dividend_record_0".equals(tag)) {
-                    return new ItemDividendRecordBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for item_dividend_record is invalid. Received: " + tag);
-            }
-            case  LAYOUT_ITEMGAMERECORD: {
-                if ("layout/item_game_record_0".equals(tag)) {
-                    return new ItemGameRecordBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for item_game_record is invalid. Received: " + tag);
-            }
-            case  LAYOUT_ITEMINTERESTSDETAIL: {
-                if ("layout/item_interests_detail_0".equals(tag)) {
-                    return new ItemInterestsDetailBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for item_interests_detail is invalid. Received: " + tag);
-            }
             case  LAYOUT_ITEMNOTICE: {
                 if ("layout/item_notice_0".equals(tag)) {
                     return new ItemNoticeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_notice is invalid. Received: " + tag);
-            }
-            case  LAYOUT_ITEMVIPBANNER: {
-                if ("layout/item_vip_banner_0".equals(tag)) {
-                    return new ItemVipBannerBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for item_vip_banner is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMWALLET: {
                 if ("layout/item_wallet_0".equals(tag)) {
@@ -757,65 +508,17 @@ public class DataBinderMapperImpl extends DataBinderMapper{
                 }
                 throw new IllegalArgumentException("The tag for item_wallet is invalid. Received: " + tag);
             }
-            case  LAYOUT_LAYOUTAGENT: {
-                if ("layout/layout_agent_0".equals(tag)) {
-                    // The generated class for layout_agent takes a View array, so the single view
-                    // is wrapped in a one-element array here. The same layout is also handled by
-                    // the View[] overload of getDataBinder, and the two places must agree.
-                    return new LayoutAgentBindingImpl(component, new View[]{view});
-                }
-                throw new IllegalArgumentException("The tag for layout_agent is invalid. Received: " + tag);
-            }
             case  LAYOUT_LAYOUTAGENTFUN: {
                 if ("layout/layout_agent_fun_0".equals(tag)) {
                     return new LayoutAgentFunBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_agent_fun is invalid. Received: " + tag);
             }
-            case  LAYOUT_LAYOUTAGENTMORE: {
-                if ("layout/layout_agent_more_0".equals(tag)) {
-                    return new LayoutAgentMoreBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_agent_more is invalid. Received: " + tag);
-            }
-            case  LAYOUT_LAYOUTAGENTREALTIME: {
-                if ("layout/layout_agent_real_time_0".equals(tag)) {
-                    return new LayoutAgentRealTimeBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_agent_real_time is invalid. Received: " + tag);
-            }
-            case  LAYOUT_LAYOUTAGENTTOTAL: {
-                if ("layout/layout_agent_total_0".equals(tag)) {
-                    return new LayoutAgentTotalBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_agent_total is invalid. Received: " + tag);
-            }
-            case  LAYOUT_LAYOUTAGENTYESTERDAY: {
-                if ("layout/layout_agent_yesterday_0".equals(tag)) {
-                    return new LayoutAgentYesterdayBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_agent_yesterday is invalid. Received: " + tag);
-            }
-            case  LAYOUT_LAYOUTINTERESTS: {
-                if ("layout/layout_interests_0".equals(tag)) {
-                    return new LayoutInterestsBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_interests is invalid. Received: " + tag);
-            }
             case  LAYOUT_LAYOUTMINEBAR: {
                 if ("layout/layout_mine_bar_0".equals(tag)) {
                     return new LayoutMineBarBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_mine_bar is invalid. Received: " + tag);
-            }
-            case  LAYOUT_LAYOUTNEWAGENT: {
-                if ("layout/layout_new_agent_0".equals(tag)) {
-                    // layout_new_agent is the second layout whose binding takes a View array. Like
-                    // layout_agent, it is wrapped here for the single-view path and also listed in
-                    // the View[] overload.
-                    return new LayoutNewAgentBindingImpl(component, new View[]{view});
-                }
-                throw new IllegalArgumentException("The tag for layout_new_agent is invalid. Received: " + tag);
             }
             case  LAYOUT_LAYOUTNEWAGENTFUN: {
                 if ("layout/layout_new_agent_fun_0".equals(tag)) {
@@ -834,12 +537,6 @@ public class DataBinderMapperImpl extends DataBinderMapper{
                     return new LayoutNewAgentStatisticsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_new_agent_statistics is invalid. Received: " + tag);
-            }
-            case  LAYOUT_LAYOUTNEWAGENTTOTAL: {
-                if ("layout/layout_new_agent_total_0".equals(tag)) {
-                    return new LayoutNewAgentTotalBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_new_agent_total is invalid. Received: " + tag);
             }
             case  LAYOUT_LAYOUTNEWITEMAGENT: {
                 if ("layout/layout_new_item_agent_0".equals(tag)) {
@@ -894,45 +591,31 @@ public class DataBinderMapperImpl extends DataBinderMapper{
             // Each key has the form "layout/<name>_0". Adding a layout means adding it here as
             // well as to the ID lookup, the local constants and the helper switch, or getLayoutId
             // returns 0 for its tag.
-            sKeys.put("layout/ac_about_us_0", R.layout.ac_about_us);
-            sKeys.put("layout/ac_account_detail_0", R.layout.ac_account_detail);
             sKeys.put("layout/ac_agent_0", R.layout.ac_agent);
             sKeys.put("layout/ac_agent_explain_0", R.layout.ac_agent_explain);
             sKeys.put("layout/ac_apply_agent_0", R.layout.ac_apply_agent);
             sKeys.put("layout/ac_bank_add_0", R.layout.ac_bank_add);
             sKeys.put("layout/ac_bank_list_0", R.layout.ac_bank_list);
-            sKeys.put("layout/ac_discount_0", R.layout.ac_discount);
             sKeys.put("layout/ac_discount_detail_0", R.layout.ac_discount_detail);
-            sKeys.put("layout/ac_dividend_record_0", R.layout.ac_dividend_record);
             sKeys.put("layout/ac_feed_back_0", R.layout.ac_feed_back);
             sKeys.put("layout/ac_feed_back_detail_0", R.layout.ac_feed_back_detail);
             sKeys.put("layout/ac_feed_back_list_0", R.layout.ac_feed_back_list);
             sKeys.put("layout/ac_feed_back_success_0", R.layout.ac_feed_back_success);
-            sKeys.put("layout/ac_financial_0", R.layout.ac_financial);
-            sKeys.put("layout/ac_game_record_0", R.layout.ac_game_record);
             sKeys.put("layout/ac_helper_center_0", R.layout.ac_helper_center);
             sKeys.put("layout/ac_info_0", R.layout.ac_info);
-            sKeys.put("layout/ac_language_set_0", R.layout.ac_language_set);
-            sKeys.put("layout/ac_mine_0", R.layout.ac_mine);
             sKeys.put("layout/ac_new_agent_0", R.layout.ac_new_agent);
             sKeys.put("layout/ac_notice_0", R.layout.ac_notice);
             sKeys.put("layout/ac_notice_detail_0", R.layout.ac_notice_detail);
             sKeys.put("layout/ac_play_0", R.layout.ac_play);
-            sKeys.put("layout/ac_promote_0", R.layout.ac_promote);
             sKeys.put("layout/ac_promote_details_0", R.layout.ac_promote_details);
             sKeys.put("layout/ac_promote_discounts_0", R.layout.ac_promote_discounts);
-            sKeys.put("layout/ac_setting_0", R.layout.ac_setting);
             sKeys.put("layout/ac_share_qr_0", R.layout.ac_share_qr);
             sKeys.put("layout/ac_update_pwd_0", R.layout.ac_update_pwd);
             sKeys.put("layout/ac_vip_0", R.layout.ac_vip);
-            sKeys.put("layout/ac_vip_interests_0", R.layout.ac_vip_interests);
-            sKeys.put("layout/ac_vip_record_0", R.layout.ac_vip_record);
             sKeys.put("layout/ac_wallet_0", R.layout.ac_wallet);
-            sKeys.put("layout/dialog_turn_back_0", R.layout.dialog_turn_back);
             sKeys.put("layout/fg_discount_0", R.layout.fg_discount);
             sKeys.put("layout/fg_main_notice_0", R.layout.fg_main_notice);
             sKeys.put("layout/fg_mine_0", R.layout.fg_mine);
-            sKeys.put("layout/fg_new_agent_0", R.layout.fg_new_agent);
             sKeys.put("layout/fg_notice_0", R.layout.fg_notice);
             sKeys.put("layout/fg_rebate_0", R.layout.fg_rebate);
             sKeys.put("layout/fg_rebate_tab1_0", R.layout.fg_rebate_tab1);
@@ -940,31 +623,15 @@ public class DataBinderMapperImpl extends DataBinderMapper{
             sKeys.put("layout/fg_rebate_tab3_0", R.layout.fg_rebate_tab3);
             sKeys.put("layout/fg_share_0", R.layout.fg_share);
             sKeys.put("layout/fg_share_promote_0", R.layout.fg_share_promote);
-            sKeys.put("layout/fg_share_rebate_0", R.layout.fg_share_rebate);
-            sKeys.put("layout/fg_vip_0", R.layout.fg_vip);
-            sKeys.put("layout/fg_vip_record_0", R.layout.fg_vip_record);
-            sKeys.put("layout/item_account_detail_0", R.layout.item_account_detail);
             sKeys.put("layout/item_discount_0", R.layout.item_discount);
             sKeys.put("layout/item_discount_detail_0", R.layout.item_discount_detail);
-            sKeys.put("layout/item_dividend_record_0", R.layout.item_dividend_record);
-            sKeys.put("layout/item_game_record_0", R.layout.item_game_record);
-            sKeys.put("layout/item_interests_detail_0", R.layout.item_interests_detail);
             sKeys.put("layout/item_notice_0", R.layout.item_notice);
-            sKeys.put("layout/item_vip_banner_0", R.layout.item_vip_banner);
             sKeys.put("layout/item_wallet_0", R.layout.item_wallet);
-            sKeys.put("layout/layout_agent_0", R.layout.layout_agent);
             sKeys.put("layout/layout_agent_fun_0", R.layout.layout_agent_fun);
-            sKeys.put("layout/layout_agent_more_0", R.layout.layout_agent_more);
-            sKeys.put("layout/layout_agent_real_time_0", R.layout.layout_agent_real_time);
-            sKeys.put("layout/layout_agent_total_0", R.layout.layout_agent_total);
-            sKeys.put("layout/layout_agent_yesterday_0", R.layout.layout_agent_yesterday);
-            sKeys.put("layout/layout_interests_0", R.layout.layout_interests);
             sKeys.put("layout/layout_mine_bar_0", R.layout.layout_mine_bar);
-            sKeys.put("layout/layout_new_agent_0", R.layout.layout_new_agent);
             sKeys.put("layout/layout_new_agent_fun_0", R.layout.layout_new_agent_fun);
             sKeys.put("layout/layout_new_agent_fun1_0", R.layout.layout_new_agent_fun1);
             sKeys.put("layout/layout_new_agent_statistics_0", R.layout.layout_new_agent_statistics);
-            sKeys.put("layout/layout_new_agent_total_0", R.layout.layout_new_agent_total);
             sKeys.put("layout/layout_new_item_agent_0", R.layout.layout_new_item_agent);
             sKeys.put("layout/layout_rebate_item_0", R.layout.layout_rebate_item);
             sKeys.put("layout/layout_vip_item_0", R.layout.layout_vip_item);

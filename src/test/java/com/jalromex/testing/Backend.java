@@ -7,11 +7,14 @@ import android.os.Looper;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalromex.module_base.database.MMkvHelper;
+import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.module_network.constrant.U;
+import com.jalromex.module_network.util.LiveDataBus;
 
 import org.junit.rules.ExternalResource;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.BackendServer;
@@ -30,6 +33,11 @@ public class Backend extends ExternalResource {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        // one process per run on a device: the bus and the token of an earlier test start empty
+        Field bus = LiveDataBus.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
+        RetrofitCreateHelper.TOKEN = "";
         server = BackendServer.start(0);
         MMkvHelper.getInstance().setAvailableUrl(server.baseUrl());
         U.BASE_URL = server.baseUrl();

@@ -14,6 +14,17 @@ import com.jalromex.module_home.common.CommonPageAc;
 import com.jalromex.module_home.home.HomeFg;
 import com.jalromex.module_home.home.SportFg;
 import com.jalromex.module_login.login.LoginAc;
+import com.jalromex.module_mine.agent.AgentAc;
+import com.jalromex.module_mine.agent.ShareFg;
+import com.jalromex.module_mine.agent.newagent.NewAgentAc;
+import com.jalromex.module_mine.bank.BankAddAc;
+import com.jalromex.module_mine.bank.BankListAc;
+import com.jalromex.module_mine.mine.MineFg;
+import com.jalromex.module_mine.notice.MainNoticeFg;
+import com.jalromex.module_mine.notice.NoticeAc;
+import com.jalromex.module_mine.promote.PromoteDiscountsAc;
+import com.jalromex.module_mine.rebate.RebateFg;
+import com.jalromex.module_mine.vip.VipAc;
 import com.jalromex.module_login.register.RegisterAc;
 import com.jalromex.module_recharge.recharge.RechargeFg;
 import com.jalromex.module_recharge.record.RechargeRecordAc;
@@ -83,6 +94,19 @@ public class ModuleLifecycleConfig {
         router.addRouteGroup(atlas -> {
             route(atlas, RouteType.ACTIVITY, RouterActivityPath.Withdraw.PAGER_WITHDRAW_MAIN, WithdrawAc.class);
             route(atlas, RouteType.ACTIVITY, RouterActivityPath.Withdraw.PAGER_WITHDRAW_RECORD, WithdrawRecordAc.class);
+        });
+        router.addRouteGroup(atlas -> {
+            route(atlas, RouteType.FRAGMENT, RouterFragmentPath.Mine.PAGER_MINE, MineFg.class);
+            route(atlas, RouteType.FRAGMENT, RouterFragmentPath.Mine.PAGER_NOTICE, MainNoticeFg.class);
+            route(atlas, RouteType.FRAGMENT, RouterFragmentPath.Mine.PAGER_REBATE, RebateFg.class);
+            route(atlas, RouteType.FRAGMENT, RouterFragmentPath.Mine.PAGER_AGENT, ShareFg.class);
+            route(atlas, RouteType.ACTIVITY, RouterActivityPath.Mine.PAGER_NOTICE, NoticeAc.class);
+            route(atlas, RouteType.ACTIVITY, RouterActivityPath.Mine.PAGER_BANK, BankListAc.class);
+            route(atlas, RouteType.ACTIVITY, RouterActivityPath.Mine.PAGER_ADD_BANK, BankAddAc.class);
+            route(atlas, RouteType.ACTIVITY, RouterActivityPath.Mine.PAGER_VIP, VipAc.class);
+            route(atlas, RouteType.ACTIVITY, RouterActivityPath.Mine.PAGER_AGENT, AgentAc.class);
+            route(atlas, RouteType.ACTIVITY, RouterActivityPath.Mine.PAGER_NEW_AGENT, NewAgentAc.class);
+            route(atlas, RouteType.ACTIVITY, RouterActivityPath.Mine.PAGER_DISCOUNTS_PROMOTE, PromoteDiscountsAc.class);
         });
         router.addRouteGroup(atlas -> {
             route(atlas, RouteType.FRAGMENT, RouterFragmentPath.Discounts.PAGER_DISCOUNTS, DiscountsFg.class);

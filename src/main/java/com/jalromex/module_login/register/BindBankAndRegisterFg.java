@@ -190,11 +190,13 @@ public class BindBankAndRegisterFg extends BaseMvvmFg<FgBindbankRegisterBinding,
             MyToast.makeText(context,getString(R.string.login_check_agreement)).show();
             return;
         }
-        viewModel.register(phone, otp, userName, introducer, "", pwd, rePwd, channel_id);
         Bundle args = new Bundle();
         args.putString("username", userName);
         args.putString("password", pwd);
         NavHostFragment.findNavController(this).navigate(R.id.action_bindBankAndRegisterFg_to_bindBankRegisterSuccessFg, args);
+        // This step is gone before the reply, so the registration's back action can't close the success step
+        getParentFragmentManager().executePendingTransactions();
+        viewModel.register(phone, otp, userName, introducer, "", pwd, rePwd, channel_id);
     }
 
     private void initSelectedBank(){

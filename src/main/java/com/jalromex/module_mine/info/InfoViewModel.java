@@ -47,10 +47,12 @@ public class InfoViewModel extends BaseTopBarViewModel<InfoRepository> {
             public void onSuccess(ApiResponse<Object> apiResponse) {
                 // After the server accepts, the stored copy is updated and re-posted, which makes
                 // InfoAc lock the name field. This dereferences the stored user info directly.
-                UserInfo userInfo = MMkvHelper.getInstance().getUserInfo();
-                userInfo.setTrueName(name);
-                MMkvHelper.getInstance().saveUserInfo(userInfo);
-                userInfoLiveData.postValue(userInfo);
+                if (apiResponse.getCode() == 0) {
+                    UserInfo userInfo = MMkvHelper.getInstance().getUserInfo();
+                    userInfo.setTrueName(name);
+                    MMkvHelper.getInstance().saveUserInfo(userInfo);
+                    userInfoLiveData.postValue(userInfo);
+                }
                 onHideLoading();
                 // The toast shows the response's message text even on success.
                 MyToast.makeText(getApplication(), apiResponse.getErrorMsg()).show();

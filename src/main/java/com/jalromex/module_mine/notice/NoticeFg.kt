@@ -29,7 +29,7 @@ class NoticeFg : BaseMvvmFg<FgNoticeBinding, NoticeViewModel>() {
     override fun initViews() {
         binding!!.smartRefreshLayout.setOnRefreshListener {
             // Passing a callback makes the view model skip its loading dialog. The refresh
-            // animation ends only when the callback runs on success.
+            // animation ends when the callback runs on success, or in requestRailed on failure.
             viewModel.getNotice { binding!!.smartRefreshLayout.finishRefresh() }
         }
         initData()
@@ -57,6 +57,7 @@ class NoticeFg : BaseMvvmFg<FgNoticeBinding, NoticeViewModel>() {
         super.requestRailed()
         // The error state offers retry, which lands in onRetryBtnClick.
         showEmpty(ErrorCallback::class.java)
+        binding!!.smartRefreshLayout.finishRefresh()
     }
 
     override fun onRetryBtnClick() {

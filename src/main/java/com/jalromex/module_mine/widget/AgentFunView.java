@@ -56,7 +56,6 @@ public class AgentFunView extends FrameLayout {
 
     public AgentFunView(Context context, AttributeSet attrs) {
         this(context, attrs, -1);
-        initView(context);
     }
 
     public AgentFunView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -64,7 +64,6 @@ public class NewAgentFunView extends FrameLayout {
 
     public NewAgentFunView(Context context, AttributeSet attrs) {
         this(context, attrs, -1);
-        initView(context);
     }
 
     public NewAgentFunView(Context context, AttributeSet attrs, int defStyleAttr) {

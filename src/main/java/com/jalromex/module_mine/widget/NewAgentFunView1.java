@@ -60,7 +60,6 @@ public class NewAgentFunView1 extends FrameLayout {
 
     public NewAgentFunView1(Context context, AttributeSet attrs) {
         this(context, attrs, -1);
-        initView(context);
     }
 
     public NewAgentFunView1(Context context, AttributeSet attrs, int defStyleAttr) {

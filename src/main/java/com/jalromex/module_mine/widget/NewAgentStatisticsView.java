@@ -84,7 +84,6 @@ public class NewAgentStatisticsView extends FrameLayout implements View.OnClickL
 
     public NewAgentStatisticsView(Context context, AttributeSet attrs) {
         this(context, attrs, -1);
-        initView(context);
     }
 
     private void initView(Context context) {

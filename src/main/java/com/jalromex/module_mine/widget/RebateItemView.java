@@ -19,7 +19,6 @@ public class RebateItemView extends FrameLayout {
 
     public RebateItemView(Context context, AttributeSet attrs) {
         this(context, attrs, -1);
-        initView(context);
     }
 
     public RebateItemView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -41,7 +41,6 @@ public class VipItemView extends FrameLayout {
 
     public VipItemView(Context context, AttributeSet attrs) {
         this(context, attrs, -1);
-        initView(context);
     }
 
     public VipItemView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -1,0 +1,22 @@
+package com.jalromex.module_mine.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalromex.module_mine.widget.RebateItemView;
+
+/**
+ * Holds the monthly rebate tab: its rebate card.
+ */
+public abstract class FgRebateTab3Binding extends ViewDataBinding {
+  @NonNull
+  public final RebateItemView rebateItem;
+
+  protected FgRebateTab3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RebateItemView rebateItem) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rebateItem = rebateItem;
+  }
+}
