@@ -19,7 +19,6 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.jalromex.module_base.constant.C;
-import com.jalromex.module_network.api2.RetrofitCreateHelper;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -39,14 +38,13 @@ import stubserver.BackendServer;
 
 /**
  * Rule for screen tests: destroys the activities it started (the app-wide bus outlives a test),
- * clears the token, C.PROMOTE and Rx scheduler overrides; with small look-ups.
+ * clears C.PROMOTE and Rx scheduler overrides (Backend clears the token); with small look-ups.
  */
 public class ScreenRule extends ExternalResource {
     private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Override
     protected void before() {
-        RetrofitCreateHelper.TOKEN = "";
         C.PROMOTE = false;
     }
 
