@@ -18,7 +18,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +33,6 @@ import com.jalromex.module_base.constant.C;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_discounts.activity.DiscountsAc;
 import com.jalromex.module_discounts.adapters.DiscountsAdapter;
-import com.jalromex.module_discounts.databinding.AcProjectBinding;
 import com.jalromex.module_discounts.details.DiscountsDetailsAc;
 import com.jalromex.module_discounts.discounts.DiscountsFg;
 import com.jalromex.module_discounts.discounts.SubDiscountsFg;
@@ -137,12 +135,14 @@ public class DiscountsTest {
         assertEquals(2, serverItem(301).getApply_status());
     }
 
-    /** Job 3. */
+    /** Job 3: the discounts page shows the tab's groups on its own. */
     @Test
-    public void discountsActivityShowsItsLayout() {
-        Activity activity = Robolectric.buildActivity(DiscountsAc.class).setup().get();
-        View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue(DataBindingUtil.getBinding(root) instanceof AcProjectBinding);
+    public void discountsActivityShowsTheGroups() {
+        DiscountsAc activity = Robolectric.buildActivity(DiscountsAc.class).setup().get();
+        DiscountsFg page = (DiscountsFg) activity.getSupportFragmentManager().findFragmentById(R.id.fg_discounts);
+        Backend.await(() -> rows(page) != null && rows(page).getChildCount() == 4);
+        assertEquals(3, ((ViewPager) page.getView()).getAdapter().getCount());
+        assertEquals("First deposit bonus", text(rows(page).getChildAt(0), R.id.tv_title));
     }
 
     /** The adapter's state label: type 7 first, then contact, apply status, manual, the rest. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,7 @@ import com.jalromex.module_base.base_api.res_data.ConfigRes;
 import com.jalromex.module_base.base_util.RouterUtil;
 import com.jalromex.module_base.base_util.SPUtil;
 import com.jalromex.module_base.database.MMkvHelper;
+import com.jalromex.module_login.databinding.FgAccountRegisterBinding;
 import com.jalromex.module_login.register.AccountRegisterViewModel;
 import com.jalromex.module_login.register.BindBankAndRegisterFg;
 import com.jalromex.module_login.register.BindBankRegisterSuccessFg;
@@ -38,6 +41,7 @@ import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.module_web.WebAc;
 import com.jalromex.testing.Backend;
 import com.jalromex.testing.Screens;
+import com.jalromex.testing.Users;
 import com.youth.banner.Banner;
 
 import org.junit.Rule;
@@ -48,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -187,15 +192,11 @@ public class RegisterTest {
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /**
-     * Opened inside the flow (no "back"), the form goes on to the bank step, which needs a bank
-     * from the loaded list, registers and shows the account; auto-login then signs in and closes.
-     */
-    @Test
-    public void bankStepsRegisterAndAutoLoginSignsIn() {
+    /** From the form (no "back") to the bank step, filled, with the second bank of the loaded list. */
+    private Fragment bankStep(String name) {
         page = Robolectric.buildActivity(RegisterAc.class).setup().get();
         view = shown().requireView();
-        fill("player4", "secret4", "0815555555");
+        fill(name, "secret4", "0815555555");
         click(R.id.btn_register);
         Fragment bank = shown();
         assertTrue(bank instanceof BindBankAndRegisterFg);
@@ -205,7 +206,6 @@ public class RegisterTest {
         type(R.id.etBankAccount, "1234567890");
         ((CheckBox) view.findViewById(R.id.cb_agreement)).setChecked(true);
         expectToast(R.id.btn_login, R.string.login_input_local_bank_account);
-
         AccountRegisterViewModel vm = new ViewModelProvider(bank).get(AccountRegisterViewModel.class);
         Backend.await(() -> vm.bankLiveData.getValue() != null);
         click(R.id.tvBank);
@@ -213,8 +213,22 @@ public class RegisterTest {
         banks.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
         banks.layout(0, 0, 480, 800);
         banks.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals("National Savings Bank", ((TextView) view.findViewById(R.id.tvBank)).getText().toString());
+        return bank;
+    }
 
+    /**
+     * Close leaves the form. Opened inside the flow (no "back"), the form goes on to the bank step,
+     * which needs a bank from the loaded list, registers, binds the bank with the holder's name and
+     * shows the account; auto-login then signs in and closes. A taken name stays on the bank step.
+     */
+    @Test
+    public void bankStepsRegisterBindTheBankAndAutoLoginSignsIn() throws Exception {
+        page = Robolectric.buildActivity(RegisterAc.class).setup().get();
+        ((FgAccountRegisterBinding) DataBindingUtil.getBinding(shown().requireView())).getEventHandlers().onCloseClick();
+        assertTrue(page.isFinishing());
+
+        bankStep("player4");
+        assertEquals("National Savings Bank", ((TextView) view.findViewById(R.id.tvBank)).getText().toString());
         click(R.id.btn_login);
         Fragment success = shown();
         assertTrue(success instanceof BindBankRegisterSuccessFg);
@@ -223,11 +237,26 @@ public class RegisterTest {
         assertEquals("secret4", ((TextView) view.findViewById(R.id.tv_pwd)).getText().toString());
         Backend.await(() -> MMkvHelper.getInstance().getAuthInfo() != null);
         String registered = MMkvHelper.getInstance().getAuthInfo().getToken();
+        Backend.await(() -> {
+            try {
+                return Users.call("recharge/userBankAccount").toString().contains("\"name\":\"Doe Jo\",\"account\":\"1234567890\"")
+                        && Users.call("user/getProfile").toString().contains("\"trueName\":\"Doe Jo\"");
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
 
         click(R.id.btn_login);
         Backend.await(page::isFinishing);
         String token = MMkvHelper.getInstance().getAuthInfo().getToken();
         assertNotEquals(registered, token);
         assertEquals(token, RetrofitCreateHelper.TOKEN);
+
+        Fragment again = bankStep("player4");
+        click(R.id.btn_login);
+        Backend.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("registration failed-This user name or phone is taken", ShadowToast.getTextOfLatestToast());
+        assertSame(again, shown());
+        assertEquals("1234567890", ((TextView) view.findViewById(R.id.etBankAccount)).getText().toString());
     }
 }

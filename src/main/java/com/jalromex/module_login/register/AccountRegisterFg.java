@@ -357,7 +357,8 @@ public class AccountRegisterFg extends BaseMvvmFg<FgAccountRegisterBinding, Acco
             if (back){
                 getLifecycleActivity().onBackPressed();
             }else {
-                NavHostFragment.findNavController(AccountRegisterFg.this).navigateUp();
+                // The form starts the register graph: there is nothing to go up to, so the page closes
+                getLifecycleActivity().finish();
             }
         }
 

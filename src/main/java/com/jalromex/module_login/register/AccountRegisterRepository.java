@@ -38,5 +38,10 @@ public class AccountRegisterRepository extends BaseModel {
         ApiUtil.getLoginApi().rechargeBank().enqueue(callback);
     }
 
+    public void bindBank(long bankId, String name, String account, ApiCallback<Object> callback) {
+        ApiUtil.getRechargeApi().addBank(bankId, name, account).enqueue(callback);
+        ApiUtil.getUserApi().updateInfo(name).enqueue(callback);
+    }
+
 
 }

@@ -32,6 +32,8 @@ public class AccountRegisterViewModel extends BaseViewModel<AccountRegisterRepos
     public MutableLiveData<Void> sendCodeLiveData = new MutableLiveData<>();
     public MutableLiveData<List<BannerRes>> bannerLiveData = new MutableLiveData<>();
     public MutableLiveData<List<LocalBankInfoRes>> bankLiveData = new MutableLiveData<>();
+    /** Set once the server accepted a registration, before the screen is left. */
+    public MutableLiveData<AuthRes> registeredLiveData = new MutableLiveData<>();
 
     public AccountRegisterViewModel(Application application) {
         super(application);
@@ -58,6 +60,7 @@ public class AccountRegisterViewModel extends BaseViewModel<AccountRegisterRepos
                     MMkvHelper.getInstance().saveAuthInfo(authRes);
                     SPUtil.put(getApplication(),"REGISTRATION",true);
                     MyToast.makeText(getApplication(),"registration success").show();
+                    registeredLiveData.setValue(authRes);
                     // The screen is left only after success. On failure the user stays on the
                     // filled form.
                     onBackPressed();
@@ -152,6 +155,31 @@ public class AccountRegisterViewModel extends BaseViewModel<AccountRegisterRepos
             public void onError(Throwable message) {
                 onHideLoading();
                 MyToast.makeText(getApplication(), "login failed").show();
+            }
+        });
+    }
+
+    /**
+     * After a registration from the bank step: binds the bank account and keeps the holder's name
+     * as the user's real name. A refusal shows the server's message.
+     */
+    public void bindBank(long bankId, String name, String account) {
+        model.bindBank(bankId, name, account, new ApiCallback<Object>() {
+            @Override
+            public void onStart() {
+
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<Object> response) {
+                if (response.getCode() != 0) {
+                    MyToast.makeText(getApplication(), response.getErrorMsg()).show();
+                }
+            }
+
+            @Override
+            public void onError(Throwable message) {
+
             }
         });
     }

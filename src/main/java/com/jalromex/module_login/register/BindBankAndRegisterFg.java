@@ -84,6 +84,16 @@ public class BindBankAndRegisterFg extends BaseMvvmFg<FgBindbankRegisterBinding,
             list.clear();
             list.addAll(banks);
         });
+        viewModel.registeredLiveData.observe(this, auth -> {
+            String name = binding.etLastName.getText() + " " + binding.etFirstName.getText();
+            viewModel.bindBank(bankId, name, binding.etBankAccount.getText().toString());
+            Bundle args = new Bundle();
+            args.putString("username", userName);
+            args.putString("password", pwd);
+            NavHostFragment.findNavController(this).navigate(R.id.action_bindBankAndRegisterFg_to_bindBankRegisterSuccessFg, args);
+            // This step is gone before the registration's back action, so that can't close the success step
+            getParentFragmentManager().executePendingTransactions();
+        });
         viewModel.bannerLiveData.observe(this, new Observer<List<BannerRes>>() {
             @Override
             public void onChanged(List<BannerRes> dataRes) {
@@ -190,12 +200,6 @@ public class BindBankAndRegisterFg extends BaseMvvmFg<FgBindbankRegisterBinding,
             MyToast.makeText(context,getString(R.string.login_check_agreement)).show();
             return;
         }
-        Bundle args = new Bundle();
-        args.putString("username", userName);
-        args.putString("password", pwd);
-        NavHostFragment.findNavController(this).navigate(R.id.action_bindBankAndRegisterFg_to_bindBankRegisterSuccessFg, args);
-        // This step is gone before the reply, so the registration's back action can't close the success step
-        getParentFragmentManager().executePendingTransactions();
         viewModel.register(phone, otp, userName, introducer, "", pwd, rePwd, channel_id);
     }
 
