@@ -23,8 +23,11 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.function.Predicate;
 
@@ -154,7 +157,7 @@ final class Api {
             r.num("type", 1);
             return store.obj("app_version");
         });
-        srv.on("game/getUrls", 0, false, r -> list(base));
+        srv.on("game/getUrls", 0, false, r -> store.arr("urls"));
         srv.on("game/getBalance", 0, true, r -> {
             r.num("type", 0);
             return obj("sumBalance", r.user.wallets());
@@ -214,7 +217,7 @@ final class Api {
             JsonObject game = store.find("games", r.num("game_type", -1));
             if (game == null) throw new Fail(404, "No such game");
             Long held = r.user.gameWallets.remove(game.get("platform_id").getAsLong());
-            leaveGame(r.user, held == null ? 0 : held);
+            leaveGame(r.user, held == null ? 0 : held, game.get("name").getAsString());
             return new Msg("You left the game", null);
         });
         srv.on("game/getNoticeAppList", 0, false, r -> store.arr("notices"));
@@ -244,7 +247,9 @@ final class Api {
                 if (paid > 0) recharged++;
             }
             long earned = deposits * rule("promote_rate_percent") / 100;
-            return obj("amount", units(earned), "reg_num", registered, "rech_num", recharged, "rule", store.obj("promote_rule"));
+            JsonObject rule = store.obj("promote_rule");
+            rule.addProperty("desc", rule.get("desc").getAsString().replace("{rate}", "" + rule("promote_rate_percent")));
+            return obj("amount", units(earned), "reg_num", registered, "rech_num", recharged, "rule", rule);
         });
         srv.on("game/directBind", 0, true, r -> {
             User u = r.user;
@@ -315,7 +320,9 @@ final class Api {
             return obj("child", child);
         });
         srv.on("game/turnBack", 0, true, r -> {
-            for (long held : r.user.gameWallets.values()) leaveGame(r.user, held);
+            for (Map.Entry<Long, Long> e : r.user.gameWallets.entrySet()) {
+                leaveGame(r.user, e.getValue(), store.find("platforms", e.getKey()).get("name").getAsString());
+            }
             r.user.gameWallets.clear();
             return new Msg("All game wallets moved back to the main wallet", null);
         });
@@ -336,10 +343,11 @@ final class Api {
         return out;
     }
 
-    /** No game runs here: money that comes back from a game counts as wagered once. */
-    private static void leaveGame(User u, long held) {
+    /** No game runs here: money that comes back from a game counts as wagered once, on that day and game. */
+    private static void leaveGame(User u, long held, String game) {
         u.balance += held;
         u.totalBet += held;
+        if (held > 0) u.list("bet").add(obj("created", Store.now(), "game", game, "money", held));
     }
 
     private List<User> children(User u) {
@@ -437,7 +445,7 @@ final class Api {
             String orderNo = "R" + store.nextId();
             r.user.list("recharge").add(0, obj("order_no", orderNo, "money", money, "status", "pending", "created", Store.now(),
                     "pay_id", payId, "bank_id", r.str("bank_id"), "bank_name", r.str("bank_name"), "account_name", r.str("account_name"), "type_id", r.str("type_id")));
-            return obj("showType", "jump", "is_html", 1, "url", base + "pay/" + orderNo);
+            return obj("showType", channel.get("show_type"), "is_html", channel.get("is_html"), "url", base + "pay/" + orderNo);
         });
         srv.on("recharge/listRechargeRecord", 0, true, r -> records(r, "recharge"));
         srv.on("recharge/listWithdrawRecord", 0, true, r -> {
@@ -636,8 +644,7 @@ final class Api {
 
     /**
      * The agent's figures over the users it invited, for a period: 1 yesterday, 2 this week,
-     * 3 last week, 4 this month, 5 last month. Bets are kept as one running total per user, so
-     * they count whatever the period, and no game list can be made of them.
+     * 3 last week, 4 this month, 5 last month; bets also by game.
      */
     private JsonObject agentStatistics(User agent, long type) throws Fail {
         LocalDate today = LocalDate.now();
@@ -654,6 +661,8 @@ final class Api {
         long deposits = 0, withdrawals = 0, bets = 0, firstAmount = 0;
         int newUsers = 0, active = 0, betUsers = 0, firsts = 0, seconds = 0;
         List<User> members = children(agent);
+        Map<User, Long> bet = new HashMap<>();
+        Map<String, Long> perGame = new TreeMap<>();
         for (User c : members) {
             String day = Store.time(c.created).substring(0, 10);
             if (day.compareTo(from) >= 0 && day.compareTo(to) <= 0) newUsers++;
@@ -673,19 +682,26 @@ final class Api {
             }
             if (!inSpan.isEmpty()) active++;
             for (JsonObject o : Store.filter(c.list("withdraw"), "created", from, to, "")) withdrawals += o.get("money").getAsLong();
-            bets += c.totalBet;
-            if (c.totalBet > 0) betUsers++;
+            bet.put(c, 0L);
+            for (JsonObject o : Store.filter(c.list("bet"), "created", from, to, "")) {
+                bet.merge(c, o.get("money").getAsLong(), Long::sum);
+                perGame.merge(o.get("game").getAsString(), o.get("money").getAsLong(), Long::sum);
+            }
+            bets += bet.get(c);
+            if (bet.get(c) > 0) betUsers++;
         }
-        members.sort((a, b) -> Long.compare(b.totalBet, a.totalBet));
+        members.sort((a, b) -> Long.compare(bet.get(b), bet.get(a)));
         JsonArray top = new JsonArray();
         for (User c : members) {
-            if (c.totalBet > 0 && top.size() < 10) top.add(obj("user_name", c.name, "valid_bet", units(c.totalBet)));
+            if (bet.get(c) > 0 && top.size() < 10) top.add(obj("user_name", c.name, "valid_bet", units(bet.get(c))));
         }
+        JsonArray games = new JsonArray();
+        perGame.forEach((name, money) -> games.add(obj("game_name", name, "valid_bet", units(money))));
         return obj("profit_info", obj("earn_amount", units(deposits * rule("promote_rate_percent") / 100), "valid_bet", units(bets),
                 "profit_amount", units(withdrawals - deposits), "bet_user", "" + betUsers, "new_user", "" + newUsers,
                 "valid_user", "" + active, "withdraw_amount", units(withdrawals), "recharge_amount", units(deposits),
                 "first_reg_amount", units(firstAmount), "first_reg_user", "" + firsts, "second_reg_user", "" + seconds),
-                "game_list", new JsonArray(), "bet_max_list", top);
+                "game_list", games, "bet_max_list", top);
     }
 
     /** The user's inbox bonuses that can still be claimed. */
@@ -744,15 +760,19 @@ final class Api {
             throw new Fail(404, "No such reward");
         });
         srv.on("user/listRebate", 0, true, r -> {
-            // Bets carry no date here, so each period's turnover is all the user's bets.
             LocalDate[] issue = {today().plusDays(1), periods(2)[2], periods(3)[2]};
+            LocalDate[] since = {today(), periods(2)[1], periods(3)[1]};
             JsonArray out = new JsonArray();
             for (JsonElement e : store.arr("rebates")) {
                 JsonObject rebate = e.getAsJsonObject();
                 int type = rebate.get("type").getAsInt();
                 BigDecimal rate = rebate.get("rate").getAsBigDecimal();
-                long amount = BigDecimal.valueOf(r.user.totalBet).multiply(rate).movePointLeft(2).longValue();
-                out.add(obj("type", type, "title", rebate.get("title"), "dml", units(r.user.totalBet), "rate", rate.toPlainString(),
+                long turnover = 0;
+                for (JsonObject o : Store.filter(r.user.list("bet"), "created", since[type - 1].toString(), "", "")) {
+                    turnover += o.get("money").getAsLong();
+                }
+                long amount = BigDecimal.valueOf(turnover).multiply(rate).movePointLeft(2).longValue();
+                out.add(obj("type", type, "title", rebate.get("title"), "dml", units(turnover), "rate", rate.toPlainString(),
                         "amount", units(amount), "date", issue[type - 1].toString()));
             }
             return out;
@@ -869,15 +889,15 @@ final class Api {
                 + "</title></head><body><h1>" + title + "</h1><p>" + body + "</p></body></html>").getBytes(StandardCharsets.UTF_8), 200);
     }
 
-    /** A plain tile with a word on it, as PNG. */
+    /** A plain tile with a small word in its bottom-left corner, as PNG. */
     private static byte[] png(String text, Color color, int w, int h) {
         BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
         g.setColor(color);
         g.fillRect(0, 0, w, h);
         g.setColor(Color.WHITE);
-        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, Math.min(h / 3, 2 * w / Math.max(1, text.length()))));
-        g.drawString(text, 6, h * 2 / 3);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, Math.min(14, 2 * w / Math.max(1, text.length()))));
+        g.drawString(text, 6, h - 6);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {

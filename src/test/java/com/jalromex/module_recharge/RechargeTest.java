@@ -30,6 +30,7 @@ import com.jalromex.module_recharge.record.RechargeRecordAc;
 import com.jalromex.module_web.WebAc;
 import com.jalromex.sharelive.activity.MainActivity;
 import com.jalromex.testing.Backend;
+import com.jalromex.testing.ScreenRule;
 import com.jalromex.testing.Users;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -103,7 +104,7 @@ public class RechargeTest {
         assertEquals("Auto bank transfer", auto.getStringExtra("name"));
     }
 
-    /** Job 2: options, quick values, USDT conversion, link type, help; pay sends each in its place. */
+    /** Job 2: options, quick values, USDT conversion, link type, help; pay sends each in its place and opens the page as the option says. */
     @Test
     public void onlinePayOrdersAndOpensThePayPage() throws Exception {
         Users.signUp("usdt01");
@@ -135,6 +136,13 @@ public class RechargeTest {
         assertEquals(50000, order.get("money").getAsLong());
         assertEquals("500", order.get("account_name").getAsString());
         assertEquals("ERC20", order.get("type_id").getAsString());
+
+        ScreenRule.seed(backend.server).getAsJsonArray("channels").get(1).getAsJsonObject().getAsJsonArray("channel").get(0).getAsJsonObject()
+                .addProperty("is_html", 0);
+        row.findViewById(R.id.tv_pay_btn).performClick();
+        Intent open = next(page);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals(U.BASE_URL + "pay/" + lastOrder().get("order_no").getAsString(), open.getDataString());
     }
 
     /** Empty, zero, below and above the option's limits; the server's own limit (886). */

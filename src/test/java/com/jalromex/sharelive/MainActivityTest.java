@@ -32,17 +32,21 @@ import com.jalromex.testing.Backend;
 import com.jalromex.testing.ScreenRule;
 import com.jalromex.testing.Screens;
 import com.jalromex.testing.Users;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 
 import java.util.Arrays;
+
+import stubserver.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -147,25 +151,45 @@ public class MainActivityTest {
         assertFalse(prefs.contains("SophixManager"));
     }
 
-    /** Job 6: a promote code on the clipboard sets C.PROMOTE; the config is stored; "checkUrl" switches line and restarts. */
+    /** Job 6: a promote code on the clipboard sets C.PROMOTE; the config and the server's lines are stored. */
     @Test
-    public void promoteCodeConfigAndLineSwitch() throws Exception {
+    public void promoteCodeConfigAndLines() throws Exception {
         String base = backend.server.baseUrl();
         RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("invite", base + "page/register?code=123456"));
-        MainActivity a = start();
+        start();
         pass(1000);
         assertTrue(C.PROMOTE);
         await(() -> MMkvHelper.getInstance().getConfig() != null && MMkvHelper.getInstance().getURLs(String.class).contains(base));
         assertEquals("support-desk", MMkvHelper.getInstance().getConfig().getKefu_code());
+    }
 
-        String other = "http://127.0.0.1:9/";
-        MMkvHelper.getInstance().saveURLs(Arrays.asList(base, other));
-        Screens.forgetStarted();
-        LiveDataBus.get().with("checkUrl").setValue("1");
-        assertEquals(other, MMkvHelper.getInstance().getAvailableUrl());
-        assertTrue(a.isFinishing());
-        Intent restart = routed("/module_main/Main");
-        int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
-        assertEquals(flags, restart.getFlags() & flags);
+    /** Job 7: a line that can't be reached is switched for the next one the server listed, and the app restarts on it; with no other line it stays. */
+    @Test
+    public void anUnreachableLineIsSwitched() throws Exception {
+        BackendServer second = BackendServer.start(0);
+        try {
+            seed(backend.server).getAsJsonArray("urls").add(second.baseUrl());
+            seed(second).getAsJsonArray("game_types").get(1).getAsJsonObject().addProperty("name", "Reels");
+            MainActivity a = start();
+            await(() -> MMkvHelper.getInstance().getURLs(String.class).contains(second.baseUrl()));
+            backend.server.stop();
+            Screens.forgetStarted();
+            ((SmartRefreshLayout) a.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+            await(a::isFinishing);
+            assertEquals(second.baseUrl(), MMkvHelper.getInstance().getAvailableUrl());
+            Intent restart = routed("/module_main/Main");
+            int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+            assertEquals(flags, restart.getFlags() & flags);
+            MainActivity b = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+            await(() -> texts(b.getWindow().getDecorView()).contains("Reels"));
+
+            second.stop();
+            ((SmartRefreshLayout) b.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+            runFor(2000);
+            assertFalse(b.isFinishing());
+            assertEquals(second.baseUrl(), MMkvHelper.getInstance().getAvailableUrl());
+        } finally {
+            second.stop();
+        }
     }
 }

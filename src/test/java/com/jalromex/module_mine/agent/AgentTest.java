@@ -40,6 +40,7 @@ import com.jalromex.module_mine.promote.PromoteDiscountsAc;
 import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.module_web.WebAc;
 import com.jalromex.testing.Backend;
+import com.jalromex.testing.ScreenRule;
 import com.jalromex.testing.Screens;
 import com.jalromex.testing.Users;
 
@@ -52,6 +53,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,14 +70,16 @@ public class AgentTest {
     @Test
     public void sharePagePromotesAgainstTheServer() throws Exception {
         Users.signUp("agent01");
+        ScreenRule.seed(backend.server).getAsJsonObject("rules").addProperty("promote_rate_percent", 20);
         String code = code();
         String friend = register("friend01", "0917000002", code);
         as(friend, AgentTest::deposit);
         String bossCode = as(register("boss01", "0917000003", ""), AgentTest::code);
         RouterUtil.launchCommonPage(RouterFragmentPath.Mine.PAGER_AGENT, "", false);
         Activity page = Screens.startNext(CommonPageAc.class);
-        Backend.await(() -> text(page, R.id.tv_code).equals(code) && text(page, R.id.tv_amount).equals("10.00")
+        Backend.await(() -> text(page, R.id.tv_code).equals(code) && text(page, R.id.tv_amount).equals("20.00")
                 && text(page, R.id.tv_txt).contains(code));
+        assertEquals("You earn 20% of every deposit your invited friends make.", text(page, R.id.tv_des));
         assertEquals(backend.server.baseUrl() + "page/register?ref=" + code, text(page, R.id.tv_link));
         assertEquals("1", text(page, R.id.tv_topup_number));
         // directNotice marked the invitee as seen.
@@ -81,7 +87,7 @@ public class AgentTest {
 
         as(register("friend02", "0917000004", code), AgentTest::deposit);
         Screens.find(page.getWindow().getDecorView(), RadioGroup.class).getChildAt(1).performClick();
-        Backend.await(() -> text(page, R.id.tv_register_number).equals("2") && text(page, R.id.tv_amount).equals("20.00"));
+        Backend.await(() -> text(page, R.id.tv_register_number).equals("2") && text(page, R.id.tv_amount).equals("40.00"));
 
         page.findViewById(R.id.tv_code).performClick();
         assertEquals(code, clip());
@@ -206,39 +212,56 @@ public class AgentTest {
 
     /**
      * The statistics period choice: each period asks the server for that period's figures of the
-     * invited members; total revenue shows only for last week and last month.
+     * invited members, bets by game included; total revenue shows only for last week and last month.
      */
     @Test
+    @SuppressWarnings("unchecked")
     public void statisticsFollowTheChosenPeriod() throws Exception {
         Users.signUp("agent05");
         String friend = register("friend05", "0917000002", code());
         as(friend, () -> {
             deposit();
-            Users.call("game/getReadGameUrl", "game_type", "5001");
-            return Users.call("game/quitGame", "game_type", "5001");
+            for (String game : new String[] {"5001", "5004"}) {
+                Users.call("game/getReadGameUrl", "game_type", game);
+                Users.call("game/quitGame", "game_type", game);
+            }
+            return null;
         });
+        // The two bets, dated on the first and the last day of last month.
+        Object user = ((List<Object>) ScreenRule.field(ScreenRule.field(backend.server, "store"), "users")).get(1);
+        List<JsonObject> bets = ((Map<String, List<JsonObject>>) ScreenRule.field(user, "lists")).get("bet");
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        bets.get(0).addProperty("created", first.minusMonths(1) + " 12:00:00");
+        bets.get(1).addProperty("created", first.minusDays(1) + " 12:00:00");
         RouterUtil.launchNewAgent();
         NewAgentAc page = Screens.startNext(NewAgentAc.class);
         Backend.await(() -> tile(page, R.id.item5).equals("--"));
+
+        choose(page, R.id.rb_last_month, "0.00", "0.00");
+        RecyclerView games = page.findViewById(R.id.rv_game_list);
+        Backend.await(() -> games.getChildCount() == 2 && tile(page, R.id.item3).equals("200.00"));
+        assertEquals("0", tile(page, R.id.item8));
+        assertEquals("1", tile(page, R.id.item7));
+        assertEquals("Fruit Party", text(games.getChildAt(0), R.id.tv_name));
+        assertEquals("100.00", text(games.getChildAt(0), R.id.tv_bet));
+        assertEquals("Wild Safari", text(games.getChildAt(1), R.id.tv_name));
+        RecyclerView members = page.findViewById(R.id.rv_member);
+        assertEquals("friend05", text(members.getChildAt(0), R.id.tv_name));
+        assertEquals("200.00", text(members.getChildAt(0), R.id.tv_bet));
 
         choose(page, R.id.rb_this_month, "100.00", "--");
         assertEquals("1", tile(page, R.id.item8));
         assertEquals("1", tile(page, R.id.item13));
         assertEquals("100.00", tile(page, R.id.item12));
-        assertEquals("100.00", tile(page, R.id.item3));
-        choose(page, R.id.rb_last_month, "0.00", "0.00");
-        assertEquals("0", tile(page, R.id.item8));
-        choose(page, R.id.rb_this_week, "100.00", "--");
+        assertEquals("0.00", tile(page, R.id.item3));
+        assertEquals(View.GONE, page.findViewById(R.id.ll_game_content).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_no_data).getVisibility());
         choose(page, R.id.rb_yesterday, "0.00", "--");
+        choose(page, R.id.rb_this_week, "100.00", "--");
         choose(page, R.id.rb_last_week, "0.00", "0.00");
-
-        RecyclerView members = page.findViewById(R.id.rv_member);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals("friend05", text(members.getChildAt(0), R.id.tv_name));
-        assertEquals("100.00", text(members.getChildAt(0), R.id.tv_bet));
     }
 
-    /** Picks a period and waits for its deposits and total revenue tiles. */
+    /** Picks a period and waits for its deposits and total revenue tiles (unlike the last period's, so no reply is pending). */
     private static void choose(Activity page, int period, String deposits, String revenue) {
         page.findViewById(period).performClick();
         Backend.await(() -> tile(page, R.id.item11).equals(deposits) && tile(page, R.id.item2).equals(revenue));

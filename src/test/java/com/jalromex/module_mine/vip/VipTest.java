@@ -52,7 +52,7 @@ public class VipTest {
     public void vipPageClaimsTheSalaryShowsRulesAndOpensLaterOnes() throws Exception {
         Users.signUp("vip01");
         Users.paidRecharge("200");
-        backdateRecharges(7);
+        backdate("recharge", 7);
         Users.paidRecharge("600");
         RouterUtil.launchVip();
         VipAc page = Screens.startNext(VipAc.class);
@@ -120,13 +120,16 @@ public class VipTest {
         assertEquals(1, claims[0]);
     }
 
-    /** Job 2: the rebate page in the common host shows the user's bets as daily, weekly and monthly rebates. */
+    /** Job 2: the rebate page in the common host shows each period's bets (one yesterday, one today) as its rebates. */
     @Test
     public void rebatePageShowsTheRebatesInItsTabs() throws Exception {
         Users.signUp("reb01");
         Users.paidRecharge("100");
-        Users.call("game/getReadGameUrl", "game_type", "5001");
-        Users.call("game/quitGame", "game_type", "5001");
+        for (int i = 0; i < 2; i++) {
+            backdate("bet", 1);
+            Users.call("game/getReadGameUrl", "game_type", "5001");
+            Users.call("game/quitGame", "game_type", "5001");
+        }
         RouterUtil.launchRebate();
         CommonPageAc page = Screens.startNext(CommonPageAc.class);
         View daily = page.findViewById(R.id.tab1);
@@ -143,9 +146,9 @@ public class VipTest {
         tabs.getChildAt(1).performClick();
         assertEquals(View.VISIBLE, weekly.getVisibility());
         assertEquals(View.GONE, daily.getVisibility());
-        assertEquals("0.80", text(weekly, R.id.tv_amount));
+        assertEquals(LocalDate.now().getDayOfWeek() == DayOfWeek.MONDAY ? "0.80" : "1.60", text(weekly, R.id.tv_amount));
         assertEquals("Issued on " + LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)), text(weekly, R.id.tv_date));
-        assertEquals("1.00", text(page.findViewById(R.id.tab3), R.id.tv_amount));
+        assertEquals(LocalDate.now().getDayOfMonth() == 1 ? "1.00" : "2.00", text(page.findViewById(R.id.tab3), R.id.tv_amount));
     }
 
     private static String status(View card) {
@@ -157,9 +160,9 @@ public class VipTest {
         return ((TextView) view).getText().toString();
     }
 
-    /** Dates the server's recharges the given days back, as if made then (the server keeps no history). */
+    /** Dates the server's records of a kind the given days back, as if made then (the server keeps no history). */
     @SuppressWarnings("unchecked")
-    private void backdateRecharges(int days) throws Exception {
+    private void backdate(String kind, int days) throws Exception {
         Field field = BackendServer.class.getDeclaredField("store");
         field.setAccessible(true);
         Object store = field.get(backend.server);
@@ -169,7 +172,7 @@ public class VipTest {
         for (Object user : (List<Object>) users.get(store)) {
             Method list = user.getClass().getDeclaredMethod("list", String.class);
             list.setAccessible(true);
-            for (JsonObject order : (List<JsonObject>) list.invoke(user, "recharge")) {
+            for (JsonObject order : (List<JsonObject>) list.invoke(user, kind)) {
                 order.addProperty("created", created);
             }
         }
