@@ -8,10 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalromex.module_base.base_manage.ActivityUtil;
+import com.jalromex.module_base.base_util.LanguageUtil;
 
 /**
- * Base of the app's Application: keeps the instance for getInstance() and reports every
- * activity's lifecycle to ActivityUtil.
+ * Base of the app's Application: keeps the instance for getInstance(), applies the chosen
+ * language to every activity and reports its lifecycle to ActivityUtil.
  */
 public class BaseApplication extends Application {
 
@@ -28,6 +29,7 @@ public class BaseApplication extends Application {
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+                LanguageUtil.apply(activity);
                 ActivityUtil.onCreated(activity);
             }
 

@@ -46,6 +46,7 @@ import com.youth.banner.holder.BannerImageHolder;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -173,7 +174,7 @@ public class HomeTest {
         assertEquals("", search.getText().toString());
     }
 
-    /** Job 7, the rest: menu items 0-5 and 11 with the exchange code, balance, links, withdraw, login, register, logout, language. */
+    /** Job 7, the rest: menu items 0-5 and 11 with the exchange code, balance, links, withdraw, login, register, logout, language (the restarted main screen shows it). */
     @Test
     public void menuAndAccountHandlers() throws Exception {
         Users.signUp("menuer");
@@ -228,8 +229,10 @@ public class HomeTest {
         tap(a, R.id.ll_language);
         shadowOf(a.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_th).performClick();
         assertEquals("th", LanguageUtil.getCurrentLanguage().getLanguage());
-        routed("/module_main/Main");
+        Intent restart = routed("/module_main/Main");
         assertTrue(a.isFinishing());
+        MainActivity thai = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        assertTrue(texts(thai.findViewById(R.id.nvButton)).contains("หน้าแรก"));
     }
 
     /** Job 8: the hot-game page by type and platform, by HOT group and by search, playing a game; the turntable page. */

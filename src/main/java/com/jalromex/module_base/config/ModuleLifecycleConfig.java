@@ -57,6 +57,7 @@ public class ModuleLifecycleConfig {
     public void initModuleAhead(Application application) {
         MMKV.initialize(application);
         RetrofitCreateHelper.LANGUAGE = LanguageUtil.getCurrentLanguage().getLanguage();
+        LanguageUtil.apply(application);
         ARouter.init(application);
         registerRoutes();
     }
