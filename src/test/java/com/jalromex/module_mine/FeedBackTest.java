@@ -1,7 +1,10 @@
 package com.jalromex.module_mine;
 
 import static com.jalromex.module_mine.MineTab.text;
+import static com.jalromex.testing.ScreenRule.pass;
+import static com.jalromex.testing.ScreenRule.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -24,6 +27,7 @@ import com.jalromex.module_mine.info.InputView;
 import com.jalromex.testing.Backend;
 import com.jalromex.testing.Screens;
 import com.jalromex.testing.Users;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -69,7 +73,8 @@ public class FeedBackTest {
 
     /**
      * Job 5: "My feedback" is empty at first; a sent feedback is stored, the success page opens,
-     * and the list shows it, whose detail shows its type, text and picture.
+     * and the list shows it, whose detail shows its type, text and picture. With 12 the list
+     * shows 10 and loads the other 2 on a drag.
      */
     @Test
     public void sentFeedbackIsListedAndShown() throws Exception {
@@ -95,6 +100,18 @@ public class FeedBackTest {
         assertEquals("Suggestion", text(detail.getWindow().getDecorView(), R.id.tv_type));
         assertEquals("The game froze after the bonus round", text(detail.getWindow().getDecorView(), R.id.et_reason));
         assertEquals(1, detail.<RecyclerView>findViewById(R.id.rv_list).getAdapter().getItemCount());
+
+        for (int i = 0; i < 11; i++) {
+            String captcha = Users.call("login/captchaImage").getAsJsonObject("data").get("token").getAsString();
+            Users.call("user/feedback", "type", "1", "content", "Feedback " + i, "token", captcha, "code", backend.server.captchaText(captcha));
+        }
+        FeedBackListAc list = Robolectric.buildActivity(FeedBackListAc.class).setup().get();
+        RecyclerView all = list.findViewById(R.id.rv_content);
+        Backend.await(() -> all.getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) list.findViewById(R.id.smart_refresh_layout)).autoLoadMore();
+        Backend.await(() -> all.getAdapter().getItemCount() == 12);
+        pass(1000);
+        assertTrue(texts(list.getWindow().getDecorView()).contains("No More Data"));
     }
 
     private static String submit(FeedBackAc page) {

@@ -1,7 +1,9 @@
 package com.jalromex.module_mine.info;
 
 import android.content.Context;
+import android.text.Editable;
 import android.text.InputType;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -14,7 +16,7 @@ import com.jalromex.module_mine.R;
 
 /**
  * A text field with an error line under it (the password and phone fields). It takes
- * android:hint and android:inputType from its layout.
+ * android:hint and android:inputType from its layout. The error line goes once the text changes.
  */
 public class InputView extends LinearLayout {
 
@@ -38,6 +40,20 @@ public class InputView extends LinearLayout {
         tvError.setTextColor(ContextCompat.getColor(context, R.color.red_e94951));
         tvError.setVisibility(GONE);
         addView(tvError);
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                tvError.setVisibility(GONE);
+            }
+        });
     }
 
     public String getText() {
