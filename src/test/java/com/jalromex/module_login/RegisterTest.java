@@ -230,12 +230,11 @@ public class RegisterTest {
         bankStep("player4");
         assertEquals("National Savings Bank", ((TextView) view.findViewById(R.id.tvBank)).getText().toString());
         click(R.id.btn_login);
+        Backend.await(() -> shown() instanceof BindBankRegisterSuccessFg);
         Fragment success = shown();
-        assertTrue(success instanceof BindBankRegisterSuccessFg);
         view = success.requireView();
         assertEquals("player4", ((TextView) view.findViewById(R.id.tv_account)).getText().toString());
         assertEquals("secret4", ((TextView) view.findViewById(R.id.tv_pwd)).getText().toString());
-        Backend.await(() -> MMkvHelper.getInstance().getAuthInfo() != null);
         String registered = MMkvHelper.getInstance().getAuthInfo().getToken();
         Backend.await(() -> {
             try {
