@@ -227,7 +227,8 @@ public class AgentTest {
             }
             return null;
         });
-        // The two bets, dated on the first and the last day of last month.
+        // The two bets, dated on the first and the last day of last month. The page opens on the
+        // period chosen last (last month at first); each choice's tiles differ from the one before.
         Object user = ((List<Object>) ScreenRule.field(ScreenRule.field(backend.server, "store"), "users")).get(1);
         List<JsonObject> bets = ((Map<String, List<JsonObject>>) ScreenRule.field(user, "lists")).get("bet");
         LocalDate first = LocalDate.now().withDayOfMonth(1);
@@ -237,6 +238,13 @@ public class AgentTest {
         NewAgentAc page = Screens.startNext(NewAgentAc.class);
         Backend.await(() -> tile(page, R.id.item5).equals("--"));
 
+        choose(page, R.id.rb_this_month, "100.00", "--");
+        assertEquals("1", tile(page, R.id.item8));
+        assertEquals("1", tile(page, R.id.item13));
+        assertEquals("100.00", tile(page, R.id.item12));
+        assertEquals("0.00", tile(page, R.id.item3));
+        assertEquals(View.GONE, page.findViewById(R.id.ll_game_content).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_no_data).getVisibility());
         choose(page, R.id.rb_last_month, "0.00", "0.00");
         RecyclerView games = page.findViewById(R.id.rv_game_list);
         Backend.await(() -> games.getChildCount() == 2 && tile(page, R.id.item3).equals("200.00"));
@@ -248,14 +256,6 @@ public class AgentTest {
         RecyclerView members = page.findViewById(R.id.rv_member);
         assertEquals("friend05", text(members.getChildAt(0), R.id.tv_name));
         assertEquals("200.00", text(members.getChildAt(0), R.id.tv_bet));
-
-        choose(page, R.id.rb_this_month, "100.00", "--");
-        assertEquals("1", tile(page, R.id.item8));
-        assertEquals("1", tile(page, R.id.item13));
-        assertEquals("100.00", tile(page, R.id.item12));
-        assertEquals("0.00", tile(page, R.id.item3));
-        assertEquals(View.GONE, page.findViewById(R.id.ll_game_content).getVisibility());
-        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_no_data).getVisibility());
         choose(page, R.id.rb_yesterday, "0.00", "--");
         choose(page, R.id.rb_this_week, "100.00", "--");
         choose(page, R.id.rb_last_week, "0.00", "0.00");
