@@ -889,7 +889,7 @@ final class Api {
                 + "</title></head><body><h1>" + title + "</h1><p>" + body + "</p></body></html>").getBytes(StandardCharsets.UTF_8), 200);
     }
 
-    /** A plain tile with a small word in its bottom-left corner, as PNG. */
+    /** A plain tile with a small word low on its left (inside what a cropping view shows), as PNG. */
     private static byte[] png(String text, Color color, int w, int h) {
         BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
@@ -897,7 +897,7 @@ final class Api {
         g.fillRect(0, 0, w, h);
         g.setColor(Color.WHITE);
         g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, Math.min(14, 2 * w / Math.max(1, text.length()))));
-        g.drawString(text, 6, h - 6);
+        g.drawString(text, w / 6, h * 3 / 4);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
