@@ -358,6 +358,13 @@ final class Api {
         return out;
     }
 
+    /** The money of the records, summed. */
+    private static long money(List<JsonObject> records) {
+        long sum = 0;
+        for (JsonObject o : records) sum += o.get("money").getAsLong();
+        return sum;
+    }
+
     /** The user's paid recharges since the day given (yyyy-MM-dd, "" for all). */
     private static long paidRecharge(User u, String since) {
         long sum = 0;
@@ -681,12 +688,10 @@ final class Api {
                 if (paid.size() > 1 && o == paid.get(1)) seconds++;
             }
             if (!inSpan.isEmpty()) active++;
-            for (JsonObject o : Store.filter(c.list("withdraw"), "created", from, to, "")) withdrawals += o.get("money").getAsLong();
-            bet.put(c, 0L);
-            for (JsonObject o : Store.filter(c.list("bet"), "created", from, to, "")) {
-                bet.merge(c, o.get("money").getAsLong(), Long::sum);
-                perGame.merge(o.get("game").getAsString(), o.get("money").getAsLong(), Long::sum);
-            }
+            withdrawals += money(Store.filter(c.list("withdraw"), "created", from, to, ""));
+            List<JsonObject> betsInSpan = Store.filter(c.list("bet"), "created", from, to, "");
+            for (JsonObject o : betsInSpan) perGame.merge(o.get("game").getAsString(), o.get("money").getAsLong(), Long::sum);
+            bet.put(c, money(betsInSpan));
             bets += bet.get(c);
             if (bet.get(c) > 0) betUsers++;
         }
@@ -767,10 +772,7 @@ final class Api {
                 JsonObject rebate = e.getAsJsonObject();
                 int type = rebate.get("type").getAsInt();
                 BigDecimal rate = rebate.get("rate").getAsBigDecimal();
-                long turnover = 0;
-                for (JsonObject o : Store.filter(r.user.list("bet"), "created", since[type - 1].toString(), "", "")) {
-                    turnover += o.get("money").getAsLong();
-                }
+                long turnover = money(Store.filter(r.user.list("bet"), "created", since[type - 1].toString(), "", ""));
                 long amount = BigDecimal.valueOf(turnover).multiply(rate).movePointLeft(2).longValue();
                 out.add(obj("type", type, "title", rebate.get("title"), "dml", units(turnover), "rate", rate.toPlainString(),
                         "amount", units(amount), "date", issue[type - 1].toString()));
