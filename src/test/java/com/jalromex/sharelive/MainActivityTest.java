@@ -163,20 +163,28 @@ public class MainActivityTest {
         assertEquals("support-desk", MMkvHelper.getInstance().getConfig().getKefu_code());
     }
 
-    /** Job 7: a line that can't be reached is switched for the next one the server listed, and the app restarts on it; with no other line it stays. */
+    /**
+     * Job 7: a line that can't be reached is switched, once per outage, for the next one the
+     * server listed, and the app restarts on it; with no other line it stays.
+     */
     @Test
     public void anUnreachableLineIsSwitched() throws Exception {
         BackendServer second = BackendServer.start(0);
+        BackendServer third = BackendServer.start(0);
         try {
             seed(backend.server).getAsJsonArray("urls").add(second.baseUrl());
+            seed(backend.server).getAsJsonArray("urls").add(third.baseUrl());
             seed(second).getAsJsonArray("game_types").get(1).getAsJsonObject().addProperty("name", "Reels");
             MainActivity a = start();
-            await(() -> MMkvHelper.getInstance().getURLs(String.class).contains(second.baseUrl()));
+            await(() -> MMkvHelper.getInstance().getURLs(String.class).contains(third.baseUrl()));
             backend.server.stop();
+            third.stop();
             Screens.forgetStarted();
             ((SmartRefreshLayout) a.findViewById(R.id.smartRefreshLayout)).autoRefresh();
             await(a::isFinishing);
+            runFor(1000);
             assertEquals(second.baseUrl(), MMkvHelper.getInstance().getAvailableUrl());
+            assertTrue(MMkvHelper.getInstance().getURLs(String.class).contains(third.baseUrl()));
             Intent restart = routed("/module_main/Main");
             int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
             assertEquals(flags, restart.getFlags() & flags);
@@ -190,6 +198,7 @@ public class MainActivityTest {
             assertEquals(second.baseUrl(), MMkvHelper.getInstance().getAvailableUrl());
         } finally {
             second.stop();
+            third.stop();
         }
     }
 }

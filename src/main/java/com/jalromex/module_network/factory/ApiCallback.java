@@ -18,8 +18,9 @@ import retrofit2.Response;
 /**
  * Callback of a server call. onStart runs when the call is enqueued (see ApiCallAdapterFactory);
  * every parsed reply goes to onSuccess whatever its code, and a failed request, an HTTP error or
- * an empty body goes to onError. A request that can't reach the server at all also posts
- * "checkUrl", on which MainActivity moves to the next stored line.
+ * an empty body goes to onError. A request that can't reach the server at all also posts its URL
+ * as "checkUrl", on which MainActivity moves to the next stored line if the request went to the
+ * line in use.
  */
 public abstract class ApiCallback<T> implements Callback<ApiResponse<T>> {
 
@@ -43,7 +44,7 @@ public abstract class ApiCallback<T> implements Callback<ApiResponse<T>> {
         // The handler also posts "loginOut" on a 401.
         Log.e("ApiCallback", call.request().url() + " " + RxExceptionUtil.exceptionHandler(t));
         if (t instanceof UnknownHostException || t instanceof ConnectException || t instanceof SocketTimeoutException) {
-            LiveDataBus.get().with("checkUrl").setValue("checkUrl");
+            LiveDataBus.get().with("checkUrl").setValue(call.request().url().toString());
         }
         onError(t);
     }

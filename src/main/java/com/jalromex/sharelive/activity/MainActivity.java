@@ -123,7 +123,11 @@ public class MainActivity extends BaseMvvmAc<AcMainBinding, MainViewModel> {
         //线路检测后重启
         LiveDataBus.get().with("checkUrl", String.class).observe(this, value -> {
             // After a line check the chosen URL is saved, then the main screen restarts so the new
-            // URL is used.
+            // URL is used. A failure of a request sent to a line already left moves nothing.
+            String line = BaseUrlManager.getInstance().getAvailableUrl();
+            if (!value.startsWith(line.endsWith("/") ? line : line + "/")) {
+                return;
+            }
             BaseUrlManager.getInstance().setAvailableUrl(MyApp.getInstance(), () -> {
                 restApp();
             });
