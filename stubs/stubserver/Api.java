@@ -839,7 +839,7 @@ final class Api {
     Page web(String path, Req req) {
         String[] p = path.replaceAll("^/+", "").split("/");
         if (p.length == 2 && p[0].equals("img")) {
-            return new Page("image/png", png(p[1].replace(".png", "").replace('-', ' '), new Color(Color.HSBtoRGB((p[1].hashCode() & 0xFF) / 255f, 0.5f, 0.8f)), 200, 100), 200);
+            return new Page("image/png", png(p[1].replace(".png", "").replace('-', ' '), new Color(Color.HSBtoRGB((p[1].hashCode() & 0xFF) / 255f, 0.6f, 0.4f)), 200, 100), 200);
         }
         if (p.length == 2 && p[0].equals("files")) {
             byte[] data = store.file(p[1]);
@@ -891,7 +891,10 @@ final class Api {
                 + "</title></head><body><h1>" + title + "</h1><p>" + body + "</p></body></html>").getBytes(StandardCharsets.UTF_8), 200);
     }
 
-    /** A plain tile with a small word low on its left (inside what a cropping view shows), as PNG. */
+    /**
+     * A plain tile with a small word low on its right (inside what a cropping view shows, clear
+     * of texts laid over a card's left), as PNG.
+     */
     private static byte[] png(String text, Color color, int w, int h) {
         BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
@@ -899,7 +902,7 @@ final class Api {
         g.fillRect(0, 0, w, h);
         g.setColor(Color.WHITE);
         g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, Math.min(14, 2 * w / Math.max(1, text.length()))));
-        g.drawString(text, w / 6, h * 3 / 4);
+        g.drawString(text, w * 5 / 6 - g.getFontMetrics().stringWidth(text), h * 3 / 4);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
