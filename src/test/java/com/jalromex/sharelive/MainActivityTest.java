@@ -91,12 +91,21 @@ public class MainActivityTest {
         await(() -> shown(a) instanceof RechargeFg);
         LiveDataBus.get().with("changeTabWorld").setValue("-1");
         await(() -> shown(a) instanceof SportFg);
+        // A second visit builds the sport page anew and drops the first.
+        Object first = shown(a);
+        nav.getChildAt(0).performClick();
+        LiveDataBus.get().with("changeTabWorld").setValue("-1");
+        await(() -> shown(a) instanceof SportFg && shown(a) != first);
+        assertEquals(1, a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SportFg).count());
         LiveDataBus.get().with("loginOut").setValue("onLoginOut");
         await(() -> shown(a) instanceof HomeFg);
         assertNull(MMkvHelper.getInstance().getAuthInfo());
     }
 
-    /** Job 3: this build's version asks nothing; a newer one asks for storage, a refusal checks again, consent downloads. */
+    /**
+     * Job 3: this build's version asks nothing; a newer one asks for storage once, neither a refusal
+     * nor a resume asks again; the next version asks, consent downloads it once.
+     */
     @Test
     public void aNewerVersionIsDownloadedOnceStorageIsAllowed() throws Exception {
         ActivityController<MainActivity> c = screens.start(MainActivity.class, null);
@@ -111,12 +120,20 @@ public class MainActivityTest {
         PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
         assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
         a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1, -1});
-        await(() -> shadowOf(a).getLastRequestedPermission() != asked);
+        c.pause().resume();
+        runFor(2000);
+        assertEquals(asked, shadowOf(a).getLastRequestedPermission());
         DownloadManager downloads = a.getSystemService(DownloadManager.class);
         assertEquals(0, shadowOf(downloads).getRequestCount());
 
+        version.addProperty("url", version.get("url").getAsString() + "?v2");
+        c.pause().resume();
+        await(() -> shadowOf(a).getLastRequestedPermission() != asked);
         PermissionsRequest again = shadowOf(a).getLastRequestedPermission();
+        shadowOf(a.getApplication()).grantPermissions(again.requestedPermissions);
         a.onRequestPermissionsResult(again.requestCode, again.requestedPermissions, new int[]{0, 0});
+        c.pause().resume();
+        runFor(2000);
         assertEquals(1, shadowOf(downloads).getRequestCount());
         DownloadManager.Request request = shadowOf(downloads).getRequest(0);
         assertEquals(version.get("url").getAsString(), shadowOf(request).getUri().toString());

@@ -10,7 +10,6 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
@@ -30,12 +29,10 @@ public class LogInterceptor implements Interceptor {
         Response response = chain.proceed(chain.request());
         long endTime = System.nanoTime();
         Log.i(TAG, "请求时间： | " + (endTime - startTime) / 1e6d);
-        MediaType mediaType = response.body().contentType();
-        // string() consumes the body, so the response is rebuilt from this text. Returning the
-        // original would hand callers an already-read body.
-        String content = response.body().string();
+        // A peeked copy is logged, so callers get the body's own bytes, binary ones unchanged.
+        String content = response.peekBody(Long.MAX_VALUE).string();
         Log.e(TAG, request.url() + "响应结果:<<====" + content);
-        return response.newBuilder().body(ResponseBody.create(mediaType, content)).build();
+        return response;
     }
 
     private void printParams(RequestBody body) {

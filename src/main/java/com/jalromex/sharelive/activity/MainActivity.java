@@ -150,9 +150,13 @@ public class MainActivity extends BaseMvvmAc<AcMainBinding, MainViewModel> {
             switchFragment(-1);
         });
 
-        // Each version URL triggers a storage permission request; the download itself starts in
-        // getPermissionSuccess.
+        // Each new version URL triggers a storage permission request; the download itself starts in
+        // getPermissionSuccess. The URL already asked for is not asked again when a resume or a
+        // refusal checks the version again.
         viewModel.appVersionLiveData.observe(this, str -> {
+            if (str.equals(updateUrl)) {
+                return;
+            }
             updateUrl = str;
             requestPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         });
@@ -170,7 +174,7 @@ public class MainActivity extends BaseMvvmAc<AcMainBinding, MainViewModel> {
     @Override
     public void getPermissionFailure() {
         super.getPermissionFailure();
-        // When permission is refused, the version check is repeated.
+        // When permission is refused, the version check is repeated; its URL asks nothing again.
         viewModel.checkVersion();
     }
 
@@ -307,9 +311,12 @@ public class MainActivity extends BaseMvvmAc<AcMainBinding, MainViewModel> {
      * @param position
      */
     public Fragment getFragment(int position) {
-        // The sport fragment is built anew on every call, while the others are created once and
-        // reused. Positions outside -1..4 return null.
+        // The sport fragment is built anew on every call, the one before removed unless it is on
+        // screen, while the others are created once and reused. Positions outside -1..4 return null.
         if (position == -1) {  //体育界面
+            if (mSportFragment != null && mSportFragment != currentFragment) {
+                getSupportFragmentManager().beginTransaction().remove(mSportFragment).commit();
+            }
             mSportFragment = (Fragment) ARouter.getInstance().build("/module_home/Sport").navigation();
             return mSportFragment;
         }
