@@ -1,5 +1,6 @@
 package com.jalromex.module_discounts;
 
+import static com.jalromex.testing.ScreenRule.runFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.IOException;
@@ -118,12 +120,16 @@ public class DiscountsTest {
         assertEquals("5", text(rebate.getWindow().getDecorView(), R.id.tv_rewards_available));
         assertEquals(View.GONE, rebate.findViewById(R.id.ll_normal).getVisibility());
         WebView web = (WebView) ((ViewGroup) rebate.findViewById(R.id.web_content)).getChildAt(0);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("every deposit earns 5% back"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("every deposit earns 5% back"));
         TextView state = rebate.findViewById(R.id.tv_state);
         assertEquals(app.getString(R.string.Apply_Now), state.getText().toString());
         rebate.findViewById(R.id.ll_option).performClick();
         Backend.await(() -> app.getString(R.string.Applied_successfully).equals(state.getText().toString()));
         assertEquals(1, serverItem(302).getRecharge_apply_status());
+        // Applied, the slot is not activated again.
+        rebate.findViewById(R.id.ll_option).performClick();
+        runFor(500);
+        assertEquals(1, ShadowLog.getLogsForTag("LogInterceptor").stream().filter(l -> l.msg.startsWith("GET") && l.msg.endsWith("activeSlot")).count());
 
         Intent withItem = new Intent(app, DiscountsDetailsAc.class).putExtra("obj", serverItem(301));
         Activity bonus = Robolectric.buildActivity(DiscountsDetailsAc.class, withItem).setup().get();

@@ -163,10 +163,10 @@ public class DiscountsDetailsAc extends BaseMvvmAc<AcDiscountsDetailsBinding, Di
 
             GlideUtil.getInstance().loadImage(binding.ivBanner, res.getImg());
             webView = new WebView(getApplication());
-            webView.getSettings().setDefaultTextEncodingName("UTF -8");
+            webView.getSettings().setDefaultTextEncodingName("UTF-8");
             // Text is wrapped in white because the WebView background is made transparent just
-            // below.
-            webView.loadData("<font color=\"white\">" + res.getText() + "</font>", "text/html; charset=UTF-8", null);
+            // below. Passed as is, so a "#" or "%" in it stays text.
+            webView.loadDataWithBaseURL(null, "<font color=\"white\">" + res.getText() + "</font>", "text/html", "UTF-8", null);
             webView.setBackgroundColor(0);
             LinearLayout.LayoutParams btn_params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             webView.setLayoutParams(btn_params);
