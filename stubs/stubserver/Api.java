@@ -173,7 +173,7 @@ final class Api {
             JsonObject notice = store.obj("promotion_notice");
             // The register-finish popup shows once, after the sign-up.
             boolean shown = r.user == null || r.user.claims.contains("register_finish");
-            notice.getAsJsonObject("register_finish").addProperty("popup", !shown);
+            if (notice.has("register_finish")) notice.getAsJsonObject("register_finish").addProperty("popup", !shown);
             if (r.user != null) r.user.claims.add("register_finish");
             return notice;
         });

@@ -124,6 +124,34 @@ public class HomeTest {
         await(() -> requested("user/withdrawHasNew"));
     }
 
+    /**
+     * Odd replies: no game types and no register-finish popup (the user's own popup shows); then,
+     * with no HOT type, a platform of the first tab shows that platform's games.
+     */
+    @Test
+    public void emptyTypesNoRegisterPopupAndNoHotType() throws Exception {
+        Users.signUp("oddity");
+        JsonObject seed = seed(backend.server);
+        JsonArray types = seed.remove("game_types").getAsJsonArray();
+        seed.add("game_types", new JsonArray());
+        seed.getAsJsonObject("promotion_notice").remove("register_finish");
+        seed.getAsJsonObject("promotion_notice").getAsJsonObject("user_promotion").remove("img");
+        MainActivity a = main();
+        await(() -> dialog("Invite friends") != null);
+        types.remove(0);
+        seed.add("game_types", types);
+        ((SmartRefreshLayout) a.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        await(() -> texts(a.findViewById(R.id.rv_classify)).startsWith("Slots"));
+        runFor(1000);
+        tapItem(a, R.id.rv_classify, 1);
+        await(() -> games(a).equals("Baccarat,Roulette"));
+        tapItem(a, R.id.rv_classify, 0);
+        RecyclerView platforms = a.findViewById(R.id.rv_platform);
+        await(() -> games(a).equals("Fruit Party,Dragon Gold,Star Gems") && platforms.findViewHolderForAdapterPosition(1) != null);
+        tapItem(a, R.id.rv_platform, 1);
+        await(() -> games(a).equals("Wild Safari,Lucky Sevens"));
+    }
+
     /** Job 7, games: pull to refresh, banner links 1-6, game cell, platform chip, "more games", type tab, search. */
     @Test
     @SuppressWarnings("unchecked")

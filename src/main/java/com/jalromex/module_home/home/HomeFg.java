@@ -226,8 +226,10 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 lastTypeCheckPosition = 0;
                 gameTypeList.clear();
                 gameTypeList.addAll(gameTypeResList);
-                // Every new type list resets the selection to the first tab.
-                gameTypeList.get(lastTypeCheckPosition).setChecked(true);
+                // Every new type list resets the selection to the first tab, if there is one.
+                if (!gameTypeList.isEmpty()) {
+                    gameTypeList.get(lastTypeCheckPosition).setChecked(true);
+                }
                 gameTypeAdapter.notifyDataSetChanged();
 
                 boolean hasHot = false;
@@ -301,6 +303,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 if (!gamePlatformList.isEmpty()) {
                     gamePlatformList.get(0).setChecked(true);
                 }
+                platformPosition = 0;
                 hotGameList.clear();
                 hotGameList.addAll(list);
             }
@@ -477,7 +480,8 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
 
     /**
      * When logged in, any earlier tips dialog is dismissed. When logged out and the config allows,
-     * a new dialog is created on each call. This runs from both onResume and onHiddenChanged.
+     * a new dialog is created unless one is showing. This runs from both onResume and
+     * onHiddenChanged.
      */
     private void showRegisterDialog() {
         if (isLogin()) {
@@ -487,7 +491,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             return;
         }
         ConfigRes res = MMkvHelper.getInstance().getConfig();
-        if (res != null && res.isExchange_code_no_login()) {
+        if (res != null && res.isExchange_code_no_login() && (tipsDialog == null || !tipsDialog.isShowing())) {
             tipsDialog = new RegisterTipsDialog(getLifecycleActivity());
             tipsDialog.show();
         }
@@ -622,6 +626,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 bean.setChecked(false);
             }
             temp.get(0).setChecked(true);
+            platformPosition = 0;
             gamePlatformList.addAll(temp);
             gamePlatformAdapter.notifyDataSetChanged();
             loadGameListById(temp.get(0).getId());
@@ -689,10 +694,10 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         // The platform row allows one selection at a time. platformPosition is kept for the footer
         // link.
         gamePlatformAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // Type position 0 is treated as the hot tab. The grid is refilled from the cached
-            // hotGameList at the same index, with no request. This relies on gamePlatformList and
-            // hotGameList being built in the same order.
-            if (lastTypeCheckPosition == 0) {
+            // On the HOT tab (or with no types, when only the hot list fills the row) the grid is
+            // refilled from the cached hotGameList at the same index, with no request. This relies
+            // on gamePlatformList and hotGameList being built in the same order.
+            if (gameTypeList.isEmpty() || "HOT".equals(gameTypeList.get(lastTypeCheckPosition).getType())) {
                 loadHotGameListById(position);
             } else {
                 loadGameListById(gamePlatformList.get(position).getId());

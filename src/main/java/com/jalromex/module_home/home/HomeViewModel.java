@@ -238,13 +238,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         return false;
     }
     /**
-     * Logged in: register_finish if its popup flag is set, otherwise user_promotion. Logged out:
-     * be_pushed only when C.PROMOTE is on, else null and no dialog.
+     * Logged in: register_finish if present with its popup flag set, otherwise user_promotion.
+     * Logged out: be_pushed only when C.PROMOTE is on, else null and no dialog.
      */
     private PromotionNotice getShowObject(PromotionNotice res){
         if(isLogin()){
             PromotionNotice register_finish = res.getRegister_finish();
-            if(register_finish.getPopup()){
+            if(register_finish != null && register_finish.getPopup()){
                 return register_finish;
             }else{
                 return res.getUser_promotion();
