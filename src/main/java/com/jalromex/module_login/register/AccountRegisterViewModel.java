@@ -39,8 +39,8 @@ public class AccountRegisterViewModel extends BaseViewModel<AccountRegisterRepos
         super(application);
     }
 
-    public void register(String phone,String otp,String pwd,String repwd,String name,String introducer,String gander,String channel_id){
-        model.register(phone,otp,pwd,repwd,name,introducer,gander,channel_id,new ApiCallback<AuthRes>(){
+    public void register(String phone,String otp,String name,String introducer,String email,String pwd,String repwd,String channel_id){
+        model.register(phone,otp,name,introducer,email,pwd,repwd,channel_id,new ApiCallback<AuthRes>(){
 
             @Override
             public void onStart() {
