@@ -59,4 +59,16 @@ public class InfoTest {
         page.findViewById(R.id.pwd_container).performClick();
         Screens.startNext(UpdatePwdAc.class);
     }
+
+    /** With no user stored yet (the mine tab stores it), an accepted name still locks the field. */
+    @Test
+    public void anAcceptedNameLocksTheFieldBeforeTheUserIsStored() throws Exception {
+        Users.signUp("info02");
+        InfoAc page = Robolectric.buildActivity(InfoAc.class).setup().get();
+        page.findViewById(R.id.iv_edit).performClick();
+        ((EditText) page.findViewById(R.id.et_name)).setText("Bo Lee");
+        assertEquals("Saved", MineTab.toast(() -> page.findViewById(R.id.btn_save).performClick()));
+        Backend.await(() -> !page.findViewById(R.id.et_name).isEnabled());
+        assertEquals("Bo Lee", Users.call("user/getProfile").getAsJsonObject("data").get("trueName").getAsString());
+    }
 }

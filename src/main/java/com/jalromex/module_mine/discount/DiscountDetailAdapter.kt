@@ -3,6 +3,7 @@ package com.jalromex.module_mine.discount
 import android.graphics.Color
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.jalromex.module_base.base_adapter.BaseBindingAdapter
 import com.jalromex.module_base.base_api.res_data.ContentList
 import com.jalromex.module_mine.R
@@ -23,6 +24,12 @@ class DiscountDetailAdapter :
                 if (layout.getChildAt(i) is TextView) {
                     (layout.getChildAt(i) as TextView).setTextColor(Color.parseColor("#30333A"))
                 }
+            }
+        } else {
+            // A recycled summary row loses its colours.
+            layout.background = null
+            for (i in 0 until layout.childCount) {
+                (layout.getChildAt(i) as? TextView)?.setTextColor(ContextCompat.getColorStateList(context, android.R.color.primary_text_light))
             }
         }
         // A "/" placeholder is shown as it is.

@@ -46,11 +46,15 @@ public class InfoViewModel extends BaseTopBarViewModel<InfoRepository> {
             @Override
             public void onSuccess(ApiResponse<Object> apiResponse) {
                 // After the server accepts, the stored copy is updated and re-posted, which makes
-                // InfoAc lock the name field. This dereferences the stored user info directly.
+                // InfoAc lock the name field. With no stored copy yet (the mine tab stores it), a
+                // blank one carries the name to the screen and nothing is stored.
                 if (apiResponse.getCode() == 0) {
-                    UserInfo userInfo = MMkvHelper.getInstance().getUserInfo();
+                    UserInfo stored = MMkvHelper.getInstance().getUserInfo();
+                    UserInfo userInfo = stored == null ? new UserInfo() : stored;
                     userInfo.setTrueName(name);
-                    MMkvHelper.getInstance().saveUserInfo(userInfo);
+                    if (stored != null) {
+                        MMkvHelper.getInstance().saveUserInfo(userInfo);
+                    }
                     userInfoLiveData.postValue(userInfo);
                 }
                 onHideLoading();

@@ -79,7 +79,11 @@ public class VipItemView extends FrameLayout {
         GlideUtil.getInstance().loadImage(binding.ivBg, data.getBackground());
         binding.tvTitle.setText(title);
         binding.tvMoney.setText(money);
-        // A status outside 1 to 3 leaves the views as they were set before.
+        // The lock of an intercepted card goes with it; a status outside 1 to 3 leaves the other
+        // views as they were set before.
+        binding.vMask.setVisibility(GONE);
+        binding.ivLock.setVisibility(GONE);
+        binding.tvStatus.setVisibility(VISIBLE);
         if (status == 1) {
             cannotClaim(intercept);
         } else if (status == 2) {

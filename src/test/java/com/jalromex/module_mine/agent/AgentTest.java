@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -37,12 +38,19 @@ import com.jalromex.module_mine.agent.newagent.NewAgentAc;
 import com.jalromex.module_mine.agent.newagent.ShareQRAc;
 import com.jalromex.module_mine.promote.PromoteDetailAc;
 import com.jalromex.module_mine.promote.PromoteDiscountsAc;
+import com.jalromex.module_mine.widget.AgentFunView;
+import com.jalromex.module_mine.widget.NewAgentFunView;
+import com.jalromex.module_mine.widget.NewAgentFunView1;
+import com.jalromex.module_mine.widget.NewAgentStatisticsView;
+import com.jalromex.module_mine.widget.RebateItemView;
+import com.jalromex.module_mine.widget.VipItemView;
 import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.module_web.WebAc;
 import com.jalromex.testing.Backend;
 import com.jalromex.testing.ScreenRule;
 import com.jalromex.testing.Screens;
 import com.jalromex.testing.Users;
+import com.youth.banner.Banner;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -133,6 +142,29 @@ public class AgentTest {
         agent.findViewById(R.id.tv_big_copy).performClick();
         assertEquals(txt.getText().toString(), clip());
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    /** A promote text that fails to load leaves the banner that loaded shown. */
+    @Test
+    public void aFailedPromoteTextLeavesTheBanner() throws Exception {
+        ((Map<?, ?>) ScreenRule.field(backend.server, "routes")).remove("game/getPromoteText");
+        RouterUtil.launchCommonPage(RouterFragmentPath.Mine.PAGER_AGENT, "", false);
+        Activity page = Screens.startNext(CommonPageAc.class);
+        Banner<?, ?> banner = page.findViewById(R.id.banner);
+        Backend.await(() -> banner.getAdapter() != null
+                && ShadowLog.getLogsForTag("ApiCallback").stream().anyMatch(l -> l.msg.contains("getPromoteText")));
+        ScreenRule.runFor(300);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.cv_banner).getVisibility());
+    }
+
+    /** The widgets laid out in pages (two-argument constructor) inflate their layout once. */
+    @Test
+    public void widgetsFromLayoutsInflateOnce() {
+        Context app = RuntimeEnvironment.getApplication();
+        for (View view : new View[]{new AgentFunView(app, null), new NewAgentFunView(app, null), new NewAgentFunView1(app, null),
+                new NewAgentStatisticsView(app, null), new RebateItemView(app, null), new VipItemView(app, null)}) {
+            assertEquals(view.getClass().getSimpleName(), 1, ((ViewGroup) view).getChildCount());
+        }
     }
 
     /** Job 2: the agent page copies the code and link, shares, opens the video, explanation and back office. */

@@ -82,7 +82,7 @@ public class VipTest {
         assertEquals("Claim", status(month));
     }
 
-    /** VipItemView's statuses: 1 cannot claim (locked when intercepted), 2 claims on tap, 3 received. */
+    /** VipItemView's statuses: 1 cannot claim (locked when intercepted), 2 claims on tap (unlocked), 3 received. */
     @Test
     public void vipItemViewShowsItsThreeStatuses() {
         VipItemView card = new VipItemView(RuntimeEnvironment.getApplication(), null);
@@ -110,6 +110,8 @@ public class VipTest {
 
         card.setData(bean, "Weekly salary", R.drawable.vip_ic_week, "5.00", 2, false, 2, bean);
         assertEquals("Claim", status(card));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.tv_status).getVisibility());
+        assertEquals(View.GONE, card.findViewById(R.id.iv_lock).getVisibility());
         assertEquals(View.VISIBLE, card.findViewById(R.id.iv_red_point).getVisibility());
         tap.performClick();
 

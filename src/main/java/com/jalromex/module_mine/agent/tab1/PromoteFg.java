@@ -132,10 +132,11 @@ public class PromoteFg extends BaseMvvmFg<FgSharePromoteBinding, PromoteViewMode
     }
 
     private void initObserve() {
-        // A null list means the request failed or returned no data, and the banner card is hidden.
-        // It is not shown again here.
+        // A null list means the request failed or returned no data, and the banner card is hidden
+        // until a later list shows it again.
         viewModel.bannerLiveData.observe(this, data -> {
             if (data != null) {
+                binding.cvBanner.setVisibility(View.VISIBLE);
                 bannerResList.clear();
                 bannerResList.addAll(data);
                 initBanner();

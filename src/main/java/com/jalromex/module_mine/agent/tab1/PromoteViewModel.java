@@ -94,7 +94,7 @@ public class PromoteViewModel extends BaseViewModel<PromoteRepository> {
 
             @Override
             public void onError(Throwable e) {
-                bannerLiveData.postValue(null);
+                // text keeps its previous value, as on a missing key.
             }
 
             @Override
