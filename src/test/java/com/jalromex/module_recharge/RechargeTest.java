@@ -120,6 +120,10 @@ public class RechargeTest {
         fast.getChildAt(1).performClick();
         assertEquals("1000", text(row, R.id.et_value));
         assertEquals("56500", text(row, R.id.et_php));
+        // Bound again, as a recycled row is: the watchers of the first bind are gone.
+        RecyclerView rows = page.findViewById(R.id.rv_list);
+        rows.getAdapter().bindViewHolder(rows.getChildViewHolder(row), 0);
+        shadowOf(Looper.getMainLooper()).idle();
         ((EditText) row.findViewById(R.id.et_php)).setText("28250");
         assertEquals("500", text(row, R.id.et_usdt));
         assertEquals("500", text(row, R.id.et_value));
@@ -145,7 +149,7 @@ public class RechargeTest {
         assertEquals(U.BASE_URL + "pay/" + lastOrder().get("order_no").getAsString(), open.getDataString());
     }
 
-    /** Empty, zero, below and above the option's limits; the server's own limit (886). */
+    /** Empty, no amount (a lone "."), zero, below and above the option's limits; the server's own limit (886). */
     @Test
     public void amountChecks() throws Exception {
         Users.signUp("amount01");
@@ -154,9 +158,9 @@ public class RechargeTest {
         RecyclerView rows = gcash(wallet).findViewById(R.id.rv_list);
         View free = rows.getChildAt(0);
         View bounded = rows.getChildAt(1);
-        assertEquals(Arrays.asList(app.getString(R.string.recharge_input_money), app.getString(R.string.recharge_input_money_cant_be_zero),
+        assertEquals(Arrays.asList(app.getString(R.string.recharge_input_money), app.getString(R.string.recharge_input_money), app.getString(R.string.recharge_input_money_cant_be_zero),
                         app.getString(R.string.min_depostion_amount) + 200, app.getString(R.string.max_depostion_amount) + 10000),
-                Arrays.asList(pay(free, ""), pay(free, "0"), pay(bounded, "150"), pay(bounded, "10001")));
+                Arrays.asList(pay(free, ""), pay(free, "."), pay(free, "0"), pay(bounded, "150"), pay(bounded, "10001")));
         pay(free, "50");
         Backend.await(() -> "The amount 50 is outside this channel's limits 100.00-50000.00".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -175,6 +179,7 @@ public class RechargeTest {
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_item_2).performClick();
         assertEquals("BDO", text(row, R.id.tv_bank_txt));
         assertEquals(app.getString(R.string.recharge_input_money_cant_be_zero), pay(row, "0.5"));
+        assertEquals(app.getString(R.string.recharge_input_money), pay(row, "."));
         pay(row, "300");
         Intent open = next(page);
         JsonObject order = lastOrder();

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -65,11 +66,15 @@ public class WithdrawTest {
         assertEquals("National Savings Bank", sent.get("bank_name").getAsString());
     }
 
-    /** Empty, zero and no bank each stop the withdrawal with their message; no bank shows the add row. */
+    /**
+     * Empty, zero, no amount (".") and no bank each stop the withdrawal with their message; no bank
+     * shows the add row, and a bank added meanwhile shows on return.
+     */
     @Test
     public void amountChecksShowTheirMessages() throws Exception {
         Users.signUp("wd02");
-        Activity page = Robolectric.buildActivity(WithdrawAc.class).setup().get();
+        ActivityController<WithdrawAc> c = Robolectric.buildActivity(WithdrawAc.class).setup();
+        Activity page = c.get();
         Backend.await(() -> page.findViewById(R.id.ll_add).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, page.findViewById(R.id.cd_bank_info).getVisibility());
         EditText money = page.findViewById(R.id.et_money);
@@ -79,6 +84,9 @@ public class WithdrawTest {
         money.setText("0.0");
         page.findViewById(R.id.tv_post).performClick();
         assertEquals(page.getString(R.string.withdraw_cant_be_zero), text(page, R.id.tv_msg));
+        money.setText(".");
+        page.findViewById(R.id.tv_post).performClick();
+        assertEquals(page.getString(R.string.withdraw_required), text(page, R.id.tv_msg));
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_hit).getVisibility());
         assertNull(ShadowToast.getTextOfLatestToast());
         money.setText("150");
@@ -86,6 +94,11 @@ public class WithdrawTest {
         page.findViewById(R.id.tv_post).performClick();
         assertEquals(page.getString(R.string.withdraw_no_bank_info), ShadowToast.getTextOfLatestToast());
         assertTrue(Users.call("recharge/listWithdrawRecord").getAsJsonArray("data").isEmpty());
+
+        Users.call("recharge/addBank", "bank_id", "1", "name", "Wd Two", "account", "11112222");
+        c.pause().resume();
+        Backend.await(() -> page.findViewById(R.id.cd_bank_info).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.findViewById(R.id.ll_add).getVisibility());
     }
 
     /** Job 2: the records button opens the user's withdrawals (not recharges), 10 to a page. */

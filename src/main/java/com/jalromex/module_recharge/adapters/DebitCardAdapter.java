@@ -100,11 +100,12 @@ public class DebitCardAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>
         tv_pay_money.setOnClickListener(view->{
             String money = et_value.getText().toString();
 
-            if(money.isEmpty()){
+            // Text that is no amount, such as a lone ".", counts as empty.
+            if(money.isEmpty() || !money.matches(".*\\d.*")){
                 MyToast.makeText(getContext(),getContext().getString(R.string.recharge_input_money)).show();
                 return;
             }
-            // The text must parse as a decimal, or BigDecimal throws NumberFormatException.
+            // The field takes digits and one ".", so text with a digit parses as a decimal.
             BigDecimal bigDecimal = new BigDecimal(money);
             // intValue truncates, so an amount such as 0.5 counts as zero and is rejected.
             if(bigDecimal.intValue()>0){

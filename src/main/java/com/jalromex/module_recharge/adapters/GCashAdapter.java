@@ -136,7 +136,8 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>{
             }
         };
         // Each watcher is kept in its view's tag so removeTextChangedListener can detach it; the
-        // tag must hold a TextWatcher.
+        // tag must hold a TextWatcher. A recycled row's watcher of its earlier bind goes first.
+        et_value.removeTextChangedListener((TextWatcher) et_value.getTag());
         et_value.setTag(textWatcher);
         et_value.addTextChangedListener(textWatcher);
 
@@ -183,6 +184,8 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>{
             }
         });
 
+        et_usdt.removeTextChangedListener((TextWatcher) et_usdt.getTag());
+        et_php.removeTextChangedListener((TextWatcher) et_php.getTag());
         et_usdt.setTag(usdtWatcher);
         et_usdt.addTextChangedListener(usdtWatcher);
 
@@ -196,7 +199,8 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>{
             String money = et_value.getText().toString();
             String usdtAccount = "";
             String usdtLinkType = "";
-            if(money.isEmpty()){
+            // Text that is no amount, such as a lone ".", counts as empty.
+            if(money.isEmpty() || !money.matches(".*\\d.*")){
                 MyToast.makeText(getContext(),getContext().getString(R.string.recharge_input_money)).show();
                 return;
             }

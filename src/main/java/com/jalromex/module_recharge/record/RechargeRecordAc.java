@@ -102,9 +102,11 @@ public class RechargeRecordAc extends BaseMvvmAc<AcRechargeRecordBinding, Rechar
         if (null != viewModel.filterTypeLiveData.getValue() && reType != -1)
             pop.setTypeData(viewModel.filterTypeLiveData.getValue().getType());
         pop.showAsDropDown(binding.topBar.topbar);
-        // The mask stays visible while the popup is open, and any dismissal hides it.
+        // The mask stays visible while the popup is open, and any dismissal hides it and lets the
+        // next icon tap open a new popup.
         binding.vMasked.setVisibility(View.VISIBLE);
         pop.setOnDismissListener(() -> {
+            pop = null;
             binding.vMasked.setVisibility(View.INVISIBLE);
         });
     }

@@ -206,7 +206,8 @@ public class WithdrawAc extends BaseMvvmAc<AcWithdrawBinding, WithdrawAcViewMode
 
     private void withdraw() {
         String money = binding.etMoney.getText().toString();
-        if (money.isEmpty()) {
+        // Text that is no amount, such as a lone ".", counts as empty.
+        if (money.isEmpty() || !money.matches(".*\\d.*")) {
             setErrorTips(getString(R.string.withdraw_required));
             return;
         }
