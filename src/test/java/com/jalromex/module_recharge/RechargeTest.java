@@ -200,6 +200,9 @@ public class RechargeTest {
         View root = page.getWindow().getDecorView();
         assertEquals("Auto bank transfer", text(root, R.id.tv_name));
         Backend.await(() -> text(root, R.id.tv_bank).contains("12345678"));
+        ((EditText) page.findViewById(R.id.et_money)).setText(".");
+        page.findViewById(R.id.tv_pay).performClick();
+        assertEquals(app.getString(R.string.recharge_input_money), ShadowToast.getTextOfLatestToast());
         ((EditText) page.findViewById(R.id.et_money)).setText("200");
         page.findViewById(R.id.tv_pay).performClick();
         Intent pay = next(page);

@@ -66,7 +66,8 @@ public class AutoAc extends BaseMvvmAc<AcAutoBinding, GCashViewModel> {
 
     private void pay() {
         String money = binding.etMoney.getText().toString();
-        if (money.isEmpty()) {
+        // Text that is no amount, such as a lone ".", counts as empty.
+        if (money.isEmpty() || !money.matches(".*\\d.*")) {
             MyToast.makeText(this, getString(R.string.recharge_input_money)).show();
             return;
         }
