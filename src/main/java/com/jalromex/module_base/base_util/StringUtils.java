@@ -15,6 +15,14 @@ public class StringUtils {
     }
 
     /**
+     * Whether the text of an amount field is an amount: the fields take digits and one ".", so
+     * text with a digit parses as a decimal, while empty text or a lone "." does not.
+     */
+    public static boolean isAmount(String text) {
+        return text.matches(".*\\d.*");
+    }
+
+    /**
      * Without "?", indexOf gives -1 + 1 = 0, so the whole string is parsed. Pairs with no value
      * are dropped. "a=b=c" maps a to b. A repeated key keeps the last value. Values are not
      * URL-decoded.

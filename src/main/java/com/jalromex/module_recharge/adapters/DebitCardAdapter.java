@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalromex.module_base.base_api.res_data.GCashRes;
 import com.jalromex.module_base.base_util.AnimatorUtil;
 import com.jalromex.module_base.base_util.MyToast;
+import com.jalromex.module_base.base_util.StringUtils;
 import com.jalromex.module_recharge.R;
 import com.jalromex.module_recharge.debit_card.DebitCardAc;
 import com.jalromex.widget.popwindow.CustomPopWindow;
@@ -101,7 +102,7 @@ public class DebitCardAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>
             String money = et_value.getText().toString();
 
             // Text that is no amount, such as a lone ".", counts as empty.
-            if(money.isEmpty() || !money.matches(".*\\d.*")){
+            if(!StringUtils.isAmount(money)){
                 MyToast.makeText(getContext(),getContext().getString(R.string.recharge_input_money)).show();
                 return;
             }

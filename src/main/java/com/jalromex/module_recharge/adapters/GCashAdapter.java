@@ -20,6 +20,7 @@ import com.jalromex.module_base.base_util.AnimatorUtil;
 import com.jalromex.module_base.base_util.GlideUtil;
 import com.jalromex.module_base.base_util.MyTextWatcher;
 import com.jalromex.module_base.base_util.MyToast;
+import com.jalromex.module_base.base_util.StringUtils;
 import com.jalromex.module_recharge.R;
 import com.jalromex.module_recharge.gcash.GCashAc;
 
@@ -200,7 +201,7 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>{
             String usdtAccount = "";
             String usdtLinkType = "";
             // Text that is no amount, such as a lone ".", counts as empty.
-            if(money.isEmpty() || !money.matches(".*\\d.*")){
+            if(!StringUtils.isAmount(money)){
                 MyToast.makeText(getContext(),getContext().getString(R.string.recharge_input_money)).show();
                 return;
             }

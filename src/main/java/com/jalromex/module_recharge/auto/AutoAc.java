@@ -11,6 +11,7 @@ import com.jalromex.module_base.base_ac.BaseMvvmAc;
 import com.jalromex.module_base.base_api.res_data.UserBankInfoRes;
 import com.jalromex.module_base.base_util.MyToast;
 import com.jalromex.module_base.base_util.RouterUtil;
+import com.jalromex.module_base.base_util.StringUtils;
 import com.jalromex.module_recharge.BR;
 import com.jalromex.module_recharge.R;
 import com.jalromex.module_recharge.databinding.AcAutoBinding;
@@ -67,7 +68,7 @@ public class AutoAc extends BaseMvvmAc<AcAutoBinding, GCashViewModel> {
     private void pay() {
         String money = binding.etMoney.getText().toString();
         // Text that is no amount, such as a lone ".", counts as empty.
-        if (money.isEmpty() || !money.matches(".*\\d.*")) {
+        if (!StringUtils.isAmount(money)) {
             MyToast.makeText(this, getString(R.string.recharge_input_money)).show();
             return;
         }

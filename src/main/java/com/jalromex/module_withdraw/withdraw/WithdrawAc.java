@@ -13,6 +13,7 @@ import com.jalromex.module_base.base_api.res_data.UserInfo;
 import com.jalromex.module_base.base_util.AnimatorUtil;
 import com.jalromex.module_base.base_util.MyToast;
 import com.jalromex.module_base.base_util.RouterUtil;
+import com.jalromex.module_base.base_util.StringUtils;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_base.event.EventHandlers;
 import com.jalromex.module_withdraw.BR;
@@ -207,7 +208,7 @@ public class WithdrawAc extends BaseMvvmAc<AcWithdrawBinding, WithdrawAcViewMode
     private void withdraw() {
         String money = binding.etMoney.getText().toString();
         // Text that is no amount, such as a lone ".", counts as empty.
-        if (money.isEmpty() || !money.matches(".*\\d.*")) {
+        if (!StringUtils.isAmount(money)) {
             setErrorTips(getString(R.string.withdraw_required));
             return;
         }
