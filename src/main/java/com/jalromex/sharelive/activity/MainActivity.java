@@ -25,6 +25,7 @@ import com.jalromex.module_base.constant.C;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_network.constrant.U;
 import com.jalromex.module_network.util.LiveDataBus;
+import com.jalromex.sharelive.BR;
 import com.jalromex.sharelive.MyApp;
 import com.jalromex.sharelive.R;
 import com.jalromex.sharelive.databinding.AcMainBinding;
@@ -117,7 +118,7 @@ public class MainActivity extends BaseMvvmAc<AcMainBinding, MainViewModel> {
 
     private void initObserve() {
         //更新未读消息条数
-        LiveDataBus.get().with(C.REFRESH_COUNT, String.class).observe(this, s -> ((MainViewModel) viewModel).getUnread(binding.nvButton));
+        LiveDataBus.get().with(C.REFRESH_COUNT, String.class).observe(this, s -> viewModel.getUnread(binding.nvButton));
         //跳转到聊天界面
         LiveDataBus.get().with(C.START_CHAT, String.class).observe(this, value -> startChat(value));
         //线路检测后重启
@@ -129,7 +130,7 @@ public class MainActivity extends BaseMvvmAc<AcMainBinding, MainViewModel> {
                 return;
             }
             BaseUrlManager.getInstance().setAvailableUrl(MyApp.getInstance(), () -> {
-                restApp();
+                restartApp();
             });
         });
         LiveDataBus.get().with("loginOut", String.class).observe(this, value -> {
@@ -153,11 +154,11 @@ public class MainActivity extends BaseMvvmAc<AcMainBinding, MainViewModel> {
         // Each new version URL triggers a storage permission request; the download itself starts in
         // getPermissionSuccess. The URL already asked for is not asked again when a resume or a
         // refusal checks the version again.
-        viewModel.appVersionLiveData.observe(this, str -> {
-            if (str.equals(updateUrl)) {
+        viewModel.appVersionLiveData.observe(this, url -> {
+            if (url.equals(updateUrl)) {
                 return;
             }
-            updateUrl = str;
+            updateUrl = url;
             requestPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         });
     }
@@ -196,7 +197,7 @@ public class MainActivity extends BaseMvvmAc<AcMainBinding, MainViewModel> {
     /**
      * 重启
      */
-    private void restApp() {
+    private void restartApp() {
         // NEW_TASK with CLEAR_TASK starts a fresh main screen in an empty task, and finish() ends
         // this instance.
         ARouter.getInstance()
@@ -371,6 +372,6 @@ public class MainActivity extends BaseMvvmAc<AcMainBinding, MainViewModel> {
 
     @Override
     protected int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }
