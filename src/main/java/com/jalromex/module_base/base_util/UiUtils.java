@@ -14,15 +14,15 @@ public class UiUtils {
      * false->密码隐藏
      * true->密码可见
      *
-     * @param index
-     * @param mEtPassword
+     * @param visible
+     * @param etPassword
      */
-    public static void setTransformationMethod(boolean index, EditText mEtPassword) {
-        if (index) {
+    public static void setTransformationMethod(boolean visible, EditText etPassword) {
+        if (visible) {
             //密码为可见的
-            mEtPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
-            mEtPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
     }
 
