@@ -80,8 +80,7 @@ public class BaseUrlManager {
             if (urlModel.equals(currentUrl)) {
                 continue;
             }
-            String host = urlModel;
-            MMkvHelper.getInstance().setAvailableUrl(host);
+            MMkvHelper.getInstance().setAvailableUrl(urlModel);
             if (call != null) {
                 call.notifyUpdateUrl();
             }
