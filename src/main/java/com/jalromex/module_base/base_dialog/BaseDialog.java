@@ -46,7 +46,7 @@ public abstract class BaseDialog {
         // one.
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setGravity(getGravity());
-        window.setWindowAnimations(setWindowAnimations());
+        window.setWindowAnimations(getWindowAnimations());
 
         Rect viewRect = new Rect();
         window.getDecorView().getWindowVisibleDisplayFrame(viewRect);
@@ -97,7 +97,7 @@ public abstract class BaseDialog {
      *
      * @return 默认为空
      */
-    public int setWindowAnimations() {
+    public int getWindowAnimations() {
         return 0;
     }
 
