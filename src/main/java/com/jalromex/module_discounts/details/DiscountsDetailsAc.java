@@ -274,19 +274,17 @@ public class DiscountsDetailsAc extends BaseMvvmAc<AcDiscountsDetailsBinding, Di
             case 3:
                 // A cancelled pick usually brings null data, which is skipped here.
                 if (data != null) {
-                    handleImageOmKitKat(data);
+                    uploadPickedImage(data);
                 }
                 break;
         }
     }
 
-    private void handleImageOmKitKat(Intent data) {
-        String imagepath = null;
+    private void uploadPickedImage(Intent data) {
         String picPath = FileUtils.getRealPathFromUri(this, data.getData());
         // A URI that resolves to no path uploads nothing and shows nothing.
         if (picPath != null && !"".equals(picPath)) {
-            imagepath = picPath;
-            viewModel.uploadPic("file", imagepath);
+            viewModel.uploadPic("file", picPath);
         }
     }
 
