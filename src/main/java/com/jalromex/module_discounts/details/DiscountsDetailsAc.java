@@ -3,6 +3,7 @@ package com.jalromex.module_discounts.details;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -167,7 +168,7 @@ public class DiscountsDetailsAc extends BaseMvvmAc<AcDiscountsDetailsBinding, Di
             // Text is wrapped in white because the WebView background is made transparent just
             // below. Passed as is, so a "#" or "%" in it stays text.
             webView.loadDataWithBaseURL(null, "<font color=\"white\">" + res.getText() + "</font>", "text/html", "UTF-8", null);
-            webView.setBackgroundColor(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
             LinearLayout.LayoutParams btn_params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             webView.setLayoutParams(btn_params);
             // Returning true stops the WebView from navigating, so every link goes to the external
