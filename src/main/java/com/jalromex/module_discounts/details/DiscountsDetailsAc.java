@@ -169,8 +169,8 @@ public class DiscountsDetailsAc extends BaseMvvmAc<AcDiscountsDetailsBinding, Di
             // below. Passed as is, so a "#" or "%" in it stays text.
             webView.loadDataWithBaseURL(null, "<font color=\"white\">" + res.getText() + "</font>", "text/html", "UTF-8", null);
             webView.setBackgroundColor(Color.TRANSPARENT);
-            LinearLayout.LayoutParams btn_params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            webView.setLayoutParams(btn_params);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            webView.setLayoutParams(layoutParams);
             // Returning true stops the WebView from navigating, so every link goes to the external
             // browser. A failure to open the link is dropped rather than crashing the screen.
             webView.setWebViewClient(new WebViewClient() {
