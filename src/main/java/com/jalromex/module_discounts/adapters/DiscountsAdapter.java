@@ -90,10 +90,10 @@ public class DiscountsAdapter extends BaseQuickAdapter<DiscountsRes, BaseViewHol
      * Status 0 is unable, 1 is received and 2 is pending. Any other value, including negatives,
      * shows the apply-for-bonus text.
      */
-    private String getApplyText(int state) {
-        if (state == 0) return getContext().getString(R.string.Unable_promotion);
-        if (state == 1) return getContext().getString(R.string.Received);
-        if (state == 2) return getContext().getString(R.string.Application_pending_approval);
+    private String getApplyText(int status) {
+        if (status == 0) return getContext().getString(R.string.Unable_promotion);
+        if (status == 1) return getContext().getString(R.string.Received);
+        if (status == 2) return getContext().getString(R.string.Application_pending_approval);
         else return getContext().getString(R.string.Apply_for_bonus);
     }
 
