@@ -10,7 +10,7 @@ import org.aspectj.lang.annotation.Aspect;
 /**
  * Drops a repeated click on the same {@code @SingleClick} method and view within
  * {@link #INTERVAL_MS}. Woven into the compiled classes at build time; code woven before
- * (AccountRegisterFg$1) calls {@link #aspectOf()} itself.
+ * (AccountRegisterFg.UserPolicySpan) calls {@link #aspectOf()} itself.
  */
 @Aspect
 public class SingleClickAspect {

@@ -5,6 +5,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -16,9 +17,11 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.jalromex.library_aop.singleclick.SingleClickAspect;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
@@ -40,11 +43,16 @@ import com.jalromex.module_login.BR;
 import com.jalromex.module_login.R;
 import com.jalromex.module_login.databinding.FgAccountRegisterBinding;
 import com.jalromex.module_network.api1.livedata.IBaseObserver;
+import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.widget.popwindow.CustomPopWindow;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Registration form. Fields are checked in a fixed order and the first failure stops the submit.
@@ -441,7 +449,84 @@ public class AccountRegisterFg extends BaseMvvmFg<FgAccountRegisterBinding, Acco
     /**
      * Span for the agreement text. Its click passes through a single-click aspect.
      */
-    ClickableSpan clickableSpan = new AccountRegisterFg$1(this);
+    ClickableSpan clickableSpan = new UserPolicySpan(this);
+
+    /**
+     * Span on the agreement text that opens the user-policy page in the current language.
+     */
+    static class UserPolicySpan extends ClickableSpan {
+        private static JoinPoint.StaticPart ajc$tjp_0;
+
+        final AccountRegisterFg fragment;
+
+        static {
+            ajc$preClinit();
+        }
+
+        /**
+         * Builds the join-point description for onClick once, at class load. Its signature strings
+         * must match onClick.
+         */
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("AccountRegisterFg.java", UserPolicySpan.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_login.register.AccountRegisterFg$UserPolicySpan", "android.view.View", "widget", "", "void"), 113);
+        }
+
+        UserPolicySpan(AccountRegisterFg accountRegisterFg) {
+            this.fragment = accountRegisterFg;
+        }
+
+        // The click is routed through the single-click aspect, which then runs onClick_aroundBody0.
+        public void onClick(@NonNull View view) {
+            try {
+                // A new join point per click carries the view, so SingleClickAspect can decide whether
+                // onClick_aroundBody0 runs.
+                JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+                SingleClickAspect aspect = SingleClickAspect.aspectOf();
+                Object[] args = {this, view, joinPoint};
+                aspect.aroundJoinPoint(new AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            } catch (Throwable throwable) {
+                // Checked and unchecked throwables from the aspect both propagate unchanged.
+                throw rethrow(throwable);
+            }
+        }
+
+        static final void onClick_aroundBody0(UserPolicySpan userPolicySpan, View view, JoinPoint joinPoint) {
+            // The lang value is read from RetrofitCreateHelper.LANGUAGE at click time, not when the
+            // span is created.
+            RouterUtil.launchFullWeb("https://www.portal.example/pages/help/about/userPolicy?isapp=1&lang=" + RetrofitCreateHelper.LANGUAGE);
+        }
+
+        public void updateDrawState(@NonNull TextPaint textPaint) {
+            // Removes the underline; the color comes from the ForegroundColorSpan set in
+            // AccountRegisterFg.
+            textPaint.setUnderlineText(false);
+        }
+
+        // Rethrows the throwable unchanged, without wrapping checked exceptions.
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+
+        /**
+         * The around-closure of UserPolicySpan.onClick: the single-click aspect proceeds through it
+         * to the span's real click body with the state the click captured (span, view, join point).
+         */
+        public static class AjcClosure1 extends AroundClosure {
+
+            public AjcClosure1(Object[] state) {
+                super(state);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                UserPolicySpan.onClick_aroundBody0((UserPolicySpan) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
 
     @Override
     public void onDestroy() {
