@@ -70,7 +70,7 @@ public class AccountRegisterViewModel extends BaseViewModel<AccountRegisterRepos
             }
 
             @Override
-            public void onError(Throwable message) {
+            public void onError(Throwable throwable) {
                 onHideLoading();
                 MyToast.makeText(getApplication(),"registration failed").show();
             }
@@ -94,7 +94,7 @@ public class AccountRegisterViewModel extends BaseViewModel<AccountRegisterRepos
             }
 
             @Override
-            public void onError(Throwable message) {
+            public void onError(Throwable throwable) {
                 bannerLiveData.postValue(null);
             }
         });
@@ -120,7 +120,7 @@ public class AccountRegisterViewModel extends BaseViewModel<AccountRegisterRepos
             }
 
             @Override
-            public void onError(Throwable message) {
+            public void onError(Throwable throwable) {
                 onHideLoading();
                 MyToast.makeText(getApplication(),"Failed to send").show();
             }
@@ -152,7 +152,7 @@ public class AccountRegisterViewModel extends BaseViewModel<AccountRegisterRepos
             }
 
             @Override
-            public void onError(Throwable message) {
+            public void onError(Throwable throwable) {
                 onHideLoading();
                 MyToast.makeText(getApplication(), "login failed").show();
             }
@@ -178,7 +178,7 @@ public class AccountRegisterViewModel extends BaseViewModel<AccountRegisterRepos
             }
 
             @Override
-            public void onError(Throwable message) {
+            public void onError(Throwable throwable) {
 
             }
         });
@@ -202,7 +202,7 @@ public class AccountRegisterViewModel extends BaseViewModel<AccountRegisterRepos
             }
 
             @Override
-            public void onError(Throwable message) {
+            public void onError(Throwable throwable) {
 
             }
         });
