@@ -287,12 +287,11 @@ public class BindBankAndRegisterFg extends BaseMvvmFg<FgBindbankRegisterBinding,
         // method returns null when the key is absent.
         if (content.contains(key)){
             Map<?, ?> map = StringUtils.getUrlList(content);
-            String value = (String) map.get(key);
-            v = value;
+            v = (String) map.get(key);
         }
         return v;
     }
-    private void appRest() {
+    private void restartApp() {
         // Every activity is finished and the main route is restarted, so all screens are rebuilt
         // with the new language.
         ActivityUtil.finishAllActivity();
@@ -315,7 +314,7 @@ public class BindBankAndRegisterFg extends BaseMvvmFg<FgBindbankRegisterBinding,
                 break;
         }
         switchLanguageUi();
-        appRest();
+        restartApp();
         popWindow.dissmiss();
     }
     private void switchLanguageUi() {

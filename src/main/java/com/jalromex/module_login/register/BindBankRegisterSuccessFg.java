@@ -135,7 +135,7 @@ public class BindBankRegisterSuccessFg extends BaseMvvmFg<FgBindbankRegisterSucc
         super.onResume();
         switchLanguageUi();
     }
-    private void appRest() {
+    private void restartApp() {
         // Every activity is closed and the main route is reopened, so every screen picks up the
         // new language.
         ActivityUtil.finishAllActivity();
@@ -158,7 +158,7 @@ public class BindBankRegisterSuccessFg extends BaseMvvmFg<FgBindbankRegisterSucc
                 break;
         }
         switchLanguageUi();
-        appRest();
+        restartApp();
         popWindow.dissmiss();
     }
     private void switchLanguageUi() {
