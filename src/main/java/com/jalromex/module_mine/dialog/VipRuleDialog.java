@@ -73,28 +73,28 @@ public class VipRuleDialog extends BaseDialog {
         }
     }
 
-    private Spanned getMonthRule(String min_total_week) {
-        return Html.fromHtml(String.format(mContext.getString(R.string.monthly_salary_title), min_total_week));
+    private Spanned getMonthRule(String min_total_month) {
+        return Html.fromHtml(String.format(mContext.getString(R.string.monthly_salary_title), min_total_month));
     }
 
-    private Spanned getMonthDone(String min_last_week) {
-        return Html.fromHtml(String.format(mContext.getString(R.string.monthly_salary_done), min_last_week));
+    private Spanned getMonthDone(String min_last_month) {
+        return Html.fromHtml(String.format(mContext.getString(R.string.monthly_salary_done), min_last_month));
     }
 
-    private Spanned getMonthDidDone(String min_total_week) {
-        return Html.fromHtml(String.format(mContext.getString(R.string.monthly_salary_diddone), min_total_week));
+    private Spanned getMonthDidDone(String min_last_month) {
+        return Html.fromHtml(String.format(mContext.getString(R.string.monthly_salary_diddone), min_last_month));
     }
 
-    private Spanned getMonthCurrentDone(String min_total_week) {
-        return Html.fromHtml(String.format(mContext.getString(R.string.monthly_current_salary_done), min_total_week));
+    private Spanned getMonthCurrentDone(String min_this_month) {
+        return Html.fromHtml(String.format(mContext.getString(R.string.monthly_current_salary_done), min_this_month));
     }
 
     /**
      * The Double is unboxed by Math.abs, so a null difference throws. The weekly variant formats
      * the same string resource.
      */
-    private Spanned getMonthCurrent(String min_this_week, Double level_difference) {
-        return Html.fromHtml(String.format(mContext.getString(R.string.monthly_week_current_salary_diddone), min_this_week, replace(String.valueOf(Math.abs(level_difference)))));
+    private Spanned getMonthCurrent(String min_this_month, Double level_difference) {
+        return Html.fromHtml(String.format(mContext.getString(R.string.monthly_week_current_salary_diddone), min_this_month, replace(String.valueOf(Math.abs(level_difference)))));
     }
 
     private Spanned getWeekRule(String weekRank) {
@@ -105,8 +105,8 @@ public class VipRuleDialog extends BaseDialog {
         return Html.fromHtml(String.format(mContext.getString(R.string.week_salary_done), min_last_week));
     }
 
-    private Spanned getWeekDidDone(String min_total_week) {
-        return Html.fromHtml(String.format(mContext.getString(R.string.week_salary_diddone), min_total_week));
+    private Spanned getWeekDidDone(String min_last_week) {
+        return Html.fromHtml(String.format(mContext.getString(R.string.week_salary_diddone), min_last_week));
     }
 
     private Spanned getWeekCurrentDone(String min_total_week) {
