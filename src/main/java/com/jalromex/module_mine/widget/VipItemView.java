@@ -68,14 +68,14 @@ public class VipItemView extends FrameLayout {
         binding.ivVipQuestion.setVisibility(visibility ? VISIBLE : GONE);
     }
 
-    public void setData(VIPDetailBean data, String title, int icoUrl, String money, int status, boolean intercept, int type, VIPDetailBean detailBean) {
+    public void setData(VIPDetailBean data, String title, int iconRes, String money, int status, boolean intercept, int type, VIPDetailBean detailBean) {
         // Cancels any countdown left from the previous data before the reused view is restyled.
         clearTimes();
         this.status = status;
         // The rule dialog gets detailBean, not data. data only supplies the background image.
         this.data = detailBean;
         this.type = type;
-        binding.ivIcon.setBackgroundResource(icoUrl);
+        binding.ivIcon.setBackgroundResource(iconRes);
         GlideUtil.getInstance().loadImage(binding.ivBg, data.getBackground());
         binding.tvTitle.setText(title);
         binding.tvMoney.setText(money);
