@@ -183,8 +183,8 @@ public class PromoteFg extends BaseMvvmFg<FgSharePromoteBinding, PromoteViewMode
         if ("no_bind".equals(data.getType())) {
             // The dialog is kept in a field so its own callback can dismiss it. It closes right
             // after the bind request is sent, before the result is known.
-            bindRefDialog = new BindRefDialog(getContext(), data1 -> {
-                viewModel.directBind(data1);
+            bindRefDialog = new BindRefDialog(getContext(), refCode -> {
+                viewModel.directBind(refCode);
                 bindRefDialog.dismiss();
             });
             bindRefDialog.show();
