@@ -1,7 +1,5 @@
 package com.jalromex.module_mine.adapters;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalromex.module_base.base_util.GlideUtil;
@@ -21,6 +19,6 @@ public class FeedBackDetailAdapter extends BaseQuickAdapter<String, BaseViewHold
     @Override
     protected void convert(BaseViewHolder holder, String item) {
         holder.setGone(R.id.iv_del, true);
-        GlideUtil.getInstance().loadImage((ImageView) holder.getView(R.id.iv_image), item, R.drawable.placeholder);
+        GlideUtil.getInstance().loadImage(holder.getView(R.id.iv_image), item, R.drawable.placeholder);
     }
 }
