@@ -253,8 +253,8 @@ public class FeedBackAc extends BaseMvvmAc<AcFeedBackBinding, FeedBackViewModel>
             MyToast.makeText(this, getString(R.string.your_phone_number)).show();
             return;
         }
-        String imagesValue = binding.etImageCode.getText().toString();
-        if (imagesValue.isEmpty()) {
+        String imageCode = binding.etImageCode.getText().toString();
+        if (imageCode.isEmpty()) {
             MyToast.makeText(this, getString(R.string.login_input_verification_code)).show();
             return;
         }
@@ -272,7 +272,7 @@ public class FeedBackAc extends BaseMvvmAc<AcFeedBackBinding, FeedBackViewModel>
             images = images.substring(0, images.length() - 1);
         }
 
-        viewModel.feedback(feedBackType, content, phone, images, imagesValue, token);
+        viewModel.feedback(feedBackType, content, phone, images, imageCode, token);
     }
 
 
