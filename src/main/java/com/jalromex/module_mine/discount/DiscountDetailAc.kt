@@ -38,7 +38,7 @@ class DiscountDetailAc : SimBaseMvvmAc<AcDiscountDetailBinding, DiscountDetailVi
     /**
      * Set once a claim succeeds, so later taps on the button send no further request.
      */
-    var flag = false
+    var claimed = false
     /**
      * Active types in this list claim through backwater() rather than activeWinnings(), and label
      * status 0/1 the same way.
@@ -66,7 +66,7 @@ class DiscountDetailAc : SimBaseMvvmAc<AcDiscountDetailBinding, DiscountDetailVi
         binding.rvList.adapter = discountAdapter
         binding.rvList.layoutManager = LinearLayoutManager(context)
         binding.btnPost.setOnClickListener {
-            if (!flag) {
+            if (!claimed) {
                 noticeBean?.let {
                     // Type 15 is gated on award_status, all others on active_status; only status 0
                     // sends a claim.
@@ -178,14 +178,14 @@ class DiscountDetailAc : SimBaseMvvmAc<AcDiscountDetailBinding, DiscountDetailVi
             }
             // For type 15 no dialog is built, so nothing is shown.
             receivedDialog?.show()
-            flag = true
+            claimed = true
             LiveDataBus.get().with("onRefresh").value = "onRefresh"
         }
     }
 
     /**
      * Disabling also marks the message read and dims the button to half alpha; it stays clickable,
-     * so the claim guard is flag and the status checks.
+     * so the claim guard is the claimed flag and the status checks.
      */
     private fun setDisable(txt: String, isDisable: Boolean = true) {
         if (isDisable) {
