@@ -2,6 +2,7 @@ package com.jalromex.module_mine.info;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -38,7 +39,7 @@ public class InfoAc extends BaseMvvmAc<AcInfoBinding, InfoViewModel> {
 
         binding.setEventHandlers(new InfoEvent());
         tvTitle.setTextColor(getResources().getColor(R.color.black_30333a));
-        binding.topBar.topbar.setBackgroundColor(0xFFFFFFFF);
+        binding.topBar.topbar.setBackgroundColor(Color.WHITE);
 
         initObserve();
     }

@@ -2,6 +2,7 @@ package com.jalromex.module_mine.info;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.jalromex.module_base.base_ac.BaseMvvmAc;
@@ -34,7 +35,7 @@ public class UpdatePwdAc extends BaseMvvmAc<AcUpdatePwdBinding, UpdatePwdViewMod
 
         binding.setEventHandlers(new UpdatePwdEvent());
         tvTitle.setTextColor(getResources().getColor(R.color.black_30333a));
-        binding.topBar.topbar.setBackgroundColor(0xFFFFFFFF);
+        binding.topBar.topbar.setBackgroundColor(Color.WHITE);
     }
 
     public class UpdatePwdEvent extends EventHandlers {

@@ -2,6 +2,7 @@ package com.jalromex.module_mine.feedback.list;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -46,7 +47,7 @@ public class FeedBackDetailAc extends BaseMvvmAc<AcFeedBackDetailBinding, BaseTo
         super.initViews();
 
         tvTitle.setTextColor(getResources().getColor(R.color.black_30333a));
-        binding.topBar.topbar.setBackgroundColor(0xFFFFFFFF);
+        binding.topBar.topbar.setBackgroundColor(Color.WHITE);
         Parcelable obj = getIntent().getParcelableExtra("obj");
         if (obj != null) {
             Feedback feedback = (Feedback) obj;

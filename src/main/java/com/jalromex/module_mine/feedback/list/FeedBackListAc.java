@@ -2,6 +2,7 @@ package com.jalromex.module_mine.feedback.list;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -47,7 +48,7 @@ public class FeedBackListAc extends BaseMvvmAc<AcFeedBackListBinding, FeedBackLi
         super.initViews();
 
         tvTitle.setTextColor(getResources().getColor(R.color.black_30333a));
-        binding.topBar.topbar.setBackgroundColor(0xFFFFFFFF);
+        binding.topBar.topbar.setBackgroundColor(Color.WHITE);
 
         initListView();
         initObserve();

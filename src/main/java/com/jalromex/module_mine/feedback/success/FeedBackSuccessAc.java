@@ -2,6 +2,7 @@ package com.jalromex.module_mine.feedback.success;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.jalromex.module_base.base_ac.BaseMvvmAc;
@@ -33,7 +34,7 @@ public class FeedBackSuccessAc extends BaseMvvmAc<AcFeedBackSuccessBinding, Base
         super.initViews();
 
         tvTitle.setTextColor(getResources().getColor(R.color.black_30333a));
-        binding.topBar.topbar.setBackgroundColor(0xFFFFFFFF);
+        binding.topBar.topbar.setBackgroundColor(Color.WHITE);
         binding.topBar.tvRight.setText(getString(R.string.My_Feedback));
 
         binding.tvFeedBack.setOnClickListener(v -> {
