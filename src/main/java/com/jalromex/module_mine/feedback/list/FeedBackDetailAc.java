@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -48,9 +47,8 @@ public class FeedBackDetailAc extends BaseMvvmAc<AcFeedBackDetailBinding, BaseTo
 
         tvTitle.setTextColor(getResources().getColor(R.color.black_30333a));
         binding.topBar.topbar.setBackgroundColor(Color.WHITE);
-        Parcelable obj = getIntent().getParcelableExtra("obj");
-        if (obj != null) {
-            Feedback feedback = (Feedback) obj;
+        Feedback feedback = getIntent().getParcelableExtra("obj");
+        if (feedback != null) {
             binding.etReason.setText(feedback.getQuestion());
             // Type codes 1, 2 and 3 map to fixed labels; any other value, including 0, falls
             // through to the "Other" label.
