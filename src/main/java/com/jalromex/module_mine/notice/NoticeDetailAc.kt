@@ -7,9 +7,9 @@ import com.jalromex.module_base.base_ac.SimBaseMvvmAc
 import com.jalromex.module_base.base_api.res_data.NoticeBean
 import com.jalromex.module_mine.BR
 import com.jalromex.module_mine.R
-import com.jalromex.module_mine.databinding.AcNoticeBinding
+import com.jalromex.module_mine.databinding.AcNoticeDetailBinding
 
-class NoticeDetailAc : SimBaseMvvmAc<AcNoticeBinding, NoticeDetailViewModel>() {
+class NoticeDetailAc : SimBaseMvvmAc<AcNoticeDetailBinding, NoticeDetailViewModel>() {
     /**
      * This is read lazily and is null when the activity is started without the extra.
      */
