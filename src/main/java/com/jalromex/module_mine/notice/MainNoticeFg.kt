@@ -45,9 +45,9 @@ class MainNoticeFg : BaseMvvmFg<FgMainNoticeBinding, NoticeViewModel>() {
         super.initViews()
         // The cast requires vBar's parent to be a LinearLayout; any other parent throws here.
         // Giving the bar the status-bar height keeps content below the status bar.
-        val layoutParams = binding!!.vBar.layoutParams as LinearLayout.LayoutParams
+        val layoutParams = binding.vBar.layoutParams as LinearLayout.LayoutParams
         layoutParams.height = StatusBarUtils.getStatusBarHeight(lifecycleActivity)
-        binding!!.vBar.setBackgroundColor(resources.getColor(R.color.black_111845))
+        binding.vBar.setBackgroundColor(resources.getColor(R.color.black_111845))
 
         // Token and language are read once, when the view is built. Later changes reach this page
         // only if it rebuilds its URL.
@@ -73,12 +73,12 @@ class MainNoticeFg : BaseMvvmFg<FgMainNoticeBinding, NoticeViewModel>() {
     }
 
     private fun initTopTitle() {
-        binding!!.topTitle.showTopTitleView(true)
+        binding.topTitle.showTopTitleView(true)
 
 
-        binding!!.topTitle.setMoney(MMkvHelper.getInstance().amount)
+        binding.topTitle.setMoney(MMkvHelper.getInstance().amount)
 
-        binding!!.topTitle.topTitleCallback = object : CommonTitleView.TopTitleCallback {
+        binding.topTitle.topTitleCallback = object : CommonTitleView.TopTitleCallback {
             override fun onLoginClick() {
                 RouterUtil.launchLogin()
             }
@@ -99,7 +99,7 @@ class MainNoticeFg : BaseMvvmFg<FgMainNoticeBinding, NoticeViewModel>() {
         LiveDataBus.get().with("updateAmount", String::class.java)
             .observe(this, object : Observer<String> {
                 override fun onChanged(t: String) {
-                    binding!!.topTitle.setMoney(t)
+                    binding.topTitle.setMoney(t)
                 }
             })
     }

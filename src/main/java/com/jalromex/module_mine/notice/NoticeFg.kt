@@ -27,10 +27,10 @@ class NoticeFg : BaseMvvmFg<FgNoticeBinding, NoticeViewModel>() {
     }
 
     override fun initViews() {
-        binding!!.smartRefreshLayout.setOnRefreshListener {
+        binding.smartRefreshLayout.setOnRefreshListener {
             // Passing a callback makes the view model skip its loading dialog. The refresh
             // animation ends when the callback runs on success, or in requestRailed on failure.
-            viewModel.getNotice { binding!!.smartRefreshLayout.finishRefresh() }
+            viewModel.getNotice { binding.smartRefreshLayout.finishRefresh() }
         }
         initData()
         initObservers()
@@ -46,8 +46,8 @@ class NoticeFg : BaseMvvmFg<FgNoticeBinding, NoticeViewModel>() {
                     showSuccess()
                     // Each update replaces the layout manager and adapter, rebuilding the whole
                     // list.
-                    binding!!.rvNotice.layoutManager = LinearLayoutManager(context)
-                    binding!!.rvNotice.adapter = NoticeAdapter(t)
+                    binding.rvNotice.layoutManager = LinearLayoutManager(context)
+                    binding.rvNotice.adapter = NoticeAdapter(t)
                 }
             }
         })
@@ -57,7 +57,7 @@ class NoticeFg : BaseMvvmFg<FgNoticeBinding, NoticeViewModel>() {
         super.requestRailed()
         // The error state offers retry, which lands in onRetryBtnClick.
         showEmpty(ErrorCallback::class.java)
-        binding!!.smartRefreshLayout.finishRefresh()
+        binding.smartRefreshLayout.finishRefresh()
     }
 
     override fun onRetryBtnClick() {
@@ -68,7 +68,7 @@ class NoticeFg : BaseMvvmFg<FgNoticeBinding, NoticeViewModel>() {
      * Shared by first load and retry: covers the list with the loading view, then requests again.
      */
     private fun initData() {
-        showLoading(binding!!.rvNotice)
+        showLoading(binding.rvNotice)
         viewModel.getNotice()
 
     }
