@@ -45,7 +45,7 @@ public class AutoAc extends BaseMvvmAc<AcAutoBinding, GCashViewModel> {
         binding.tvName.setText(name);
 
         RechargeViewModel bankViewModel = new ViewModelProvider(this).get(RechargeViewModel.class);
-        bankViewModel.userBankInfoResResLiveData.observe(this, res -> {
+        bankViewModel.userBankInfoLiveData.observe(this, res -> {
             if (res != null && res.getList() != null && !res.getList().isEmpty()) {
                 bank = res.getList().get(0);
                 binding.tvBank.setText(bank.getBank_name() + "  " + bank.getName() + "  " + bank.getAccount());

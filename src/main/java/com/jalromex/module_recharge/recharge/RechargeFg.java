@@ -79,7 +79,7 @@ public class RechargeFg extends BaseMvvmFg<FgSquareBinding, RechargeViewModel>{
             channelAdapter.notifyDataSetChanged();
         });
 
-        viewModel.userBankInfoResResLiveData.observe(this, res -> {
+        viewModel.userBankInfoLiveData.observe(this, res -> {
             // A null response, a missing list and an empty list all send the user to add a bank
             // instead of opening AutoAc.
             if (null == res || null == res.getList() || res.getList().size() <= 0) {

@@ -25,7 +25,7 @@ import java.util.List;
 public class RechargeViewModel extends BaseTopBarViewModel<RechargeRepository> {
 
     public MutableLiveData<UserInfo> userInfoLiveData = new MutableLiveData<>();
-    public MutableLiveData<UserBankInfoRes> userBankInfoResResLiveData = new MutableLiveData<>();
+    public MutableLiveData<UserBankInfoRes> userBankInfoLiveData = new MutableLiveData<>();
     /**
      * Starts as "0" and falls back to "0" when getBalance fails. getReBalance writes the same
      * field, so whichever response lands last is shown.
@@ -93,7 +93,7 @@ public class RechargeViewModel extends BaseTopBarViewModel<RechargeRepository> {
                 onHideLoading();
                 // Unlike the other calls, this posts even null data. The fragment observer treats
                 // null as having no bank account.
-                userBankInfoResResLiveData.postValue(data.getData());
+                userBankInfoLiveData.postValue(data.getData());
             }
 
             @Override

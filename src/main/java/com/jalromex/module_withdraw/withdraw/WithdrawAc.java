@@ -66,7 +66,7 @@ public class WithdrawAc extends BaseMvvmAc<AcWithdrawBinding, WithdrawAcViewMode
         // Runs after every onResume fetch. It always selects the first bank again, so returning to
         // this screen discards an earlier choice. A null response or an empty list shows the
         // add-bank prompt instead.
-        viewModel.userBankInfoResResLiveData.observe(this, res -> {
+        viewModel.userBankInfoLiveData.observe(this, res -> {
             if (res != null) {
                 if (res.getList() != null && res.getList().size() > 0) {
                     userBankInfoList.clear();

@@ -24,7 +24,7 @@ import java.math.BigDecimal;
 public class WithdrawAcViewModel extends BaseViewModel<WithdrawAcRepository> {
     public MutableLiveData<UserInfo> userInfoLiveData = new MutableLiveData<>();
     public ObservableField<String> sumBalance = new ObservableField<>("0");
-    public MutableLiveData<UserBankInfoRes> userBankInfoResResLiveData = new MutableLiveData<>();
+    public MutableLiveData<UserBankInfoRes> userBankInfoLiveData = new MutableLiveData<>();
     public MutableLiveData<Object> withdrawLiveData = new MutableLiveData<>();
     /**
      * Shown until a bank's limits or verticalWithdraw overwrite it.
@@ -152,7 +152,7 @@ public class WithdrawAcViewModel extends BaseViewModel<WithdrawAcRepository> {
             public void onSuccess(ApiResponse<UserBankInfoRes> apiResponse) {
                 onHideLoading();
                 // Posted even when null; the activity treats null as having no bank.
-                userBankInfoResResLiveData.postValue(apiResponse.getData());
+                userBankInfoLiveData.postValue(apiResponse.getData());
             }
 
             @Override
