@@ -39,9 +39,9 @@ public class WithdrawAc extends BaseMvvmAc<AcWithdrawBinding, WithdrawAcViewMode
     private List<UserBankInfoRes> userBankInfoList = new ArrayList<>();
     private UserBankInfoRes currentBank;
     /**
-     * True while the bank list is expanded. Each showBankPop call flips it.
+     * True while the bank list is expanded. Each toggleBankList call flips it.
      */
-    private boolean flag = false;
+    private boolean bankListShown = false;
 
     public static void launch(Context context) {
         context.startActivity(new Intent(context, WithdrawAc.class));
@@ -118,7 +118,7 @@ public class WithdrawAc extends BaseMvvmAc<AcWithdrawBinding, WithdrawAcViewMode
             setLimit();
 
             // Selecting a bank also collapses the list, because the flag is true while it is open.
-            showBankPop();
+            toggleBankList();
 
             for (UserBankInfoRes res : userBankInfoList) {
                 res.setSelect(false);
@@ -160,10 +160,10 @@ public class WithdrawAc extends BaseMvvmAc<AcWithdrawBinding, WithdrawAcViewMode
         viewModel.userBankAccount();
     }
 
-    private void showBankPop() {
-        binding.rvSelectBack.setVisibility(flag ? View.GONE : View.VISIBLE);
-        AnimatorUtil.isExpand(binding.ivPoint, !flag);
-        flag = !flag;
+    private void toggleBankList() {
+        binding.rvSelectBack.setVisibility(bankListShown ? View.GONE : View.VISIBLE);
+        AnimatorUtil.isExpand(binding.ivPoint, !bankListShown);
+        bankListShown = !bankListShown;
     }
 
     private void initEvent() {
@@ -258,7 +258,7 @@ public class WithdrawAc extends BaseMvvmAc<AcWithdrawBinding, WithdrawAcViewMode
         }
 
         public void selectBank() {
-            showBankPop();
+            toggleBankList();
         }
     }
 }
