@@ -37,7 +37,7 @@ public class DebitCardAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>
      * Bank code sent with pay. It is replaced by the tag of the item picked in any row's popup, so
      * all rows share the last pick.
      */
-    private String tag = "BPIA";
+    private String bankCode = "BPIA";
 
 
     public DebitCardAdapter(List<GCashRes> res){
@@ -113,7 +113,7 @@ public class DebitCardAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>
                 // Payment starts only when the host Context is DebitCardAc; in any other host the
                 // click does nothing.
                 if(getContext() instanceof DebitCardAc){
-                    ((DebitCardAc)getContext()).pay(bigDecimal,gCashRes,tag);
+                    ((DebitCardAc)getContext()).pay(bigDecimal,gCashRes,bankCode);
                 }
             }else{
                 MyToast.makeText(getContext(),getContext().getString(R.string.recharge_input_money_cant_be_zero)).show();
@@ -149,13 +149,13 @@ public class DebitCardAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>
         TextView tv_item3 = contentView.findViewById(R.id.tv_item_3);
 
         tv_item1.setOnClickListener(view1 -> {
-            setTag(textView,tv_item1,popWindow);
+            selectBank(textView,tv_item1,popWindow);
         });
         tv_item2.setOnClickListener(view1 -> {
-            setTag(textView,tv_item2,popWindow);
+            selectBank(textView,tv_item2,popWindow);
         });
         tv_item3.setOnClickListener(view1 -> {
-            setTag(textView,tv_item3,popWindow);
+            selectBank(textView,tv_item3,popWindow);
         });
 
     }
@@ -164,9 +164,9 @@ public class DebitCardAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>
      * Copies the item's label into the row, takes its tag as the bank code, then closes the popup.
      * The item must carry a tag or toString throws.
      */
-    private void setTag(TextView tv,TextView tv_item,CustomPopWindow popWindow){
+    private void selectBank(TextView tv,TextView tv_item,CustomPopWindow popWindow){
         tv.setText(tv_item.getText());
-        tag= tv_item.getTag().toString();
+        bankCode= tv_item.getTag().toString();
         popWindow.dissmiss();
     }
 

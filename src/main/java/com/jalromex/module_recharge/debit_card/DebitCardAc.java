@@ -88,8 +88,8 @@ public class DebitCardAc extends BaseMvvmAc<AcDebitCardBinding, DebitCardViewMod
      * toPlainString keeps the amount free of exponent notation. For example, new
      * BigDecimal("1E+3") is sent as "1000", not "1E+3".
      */
-    public void pay(BigDecimal money, GCashRes gCashRes, String bankCardId){
-        viewModel.rechargeOnLines(gCashRes.getPay_id(), money.toPlainString(), bankCardId);
+    public void pay(BigDecimal money, GCashRes gCashRes, String bankCode){
+        viewModel.rechargeOnLines(gCashRes.getPay_id(), money.toPlainString(), bankCode);
     }
 
     private void initObserve() {

@@ -24,10 +24,10 @@ public class DebitCardRepository extends BaseModel {
     }
 
     /**
-     * remarks is the chosen bank's code, sent as bank_id; the fixed "0" bank_account is the same as
+     * bankCode is the chosen bank's code, sent as bank_id; the fixed "0" bank_account is the same as
      * in the GCash order.
      */
-    public void rechargeOnLines(long pay_id, String money, String remarks, ApiCallback<PayInfo> callback){
-        ApiUtil.getRechargeApi().rechargeOnLines(pay_id, money, remarks, "", "0", "", "").enqueue(callback);
+    public void rechargeOnLines(long pay_id, String money, String bankCode, ApiCallback<PayInfo> callback){
+        ApiUtil.getRechargeApi().rechargeOnLines(pay_id, money, bankCode, "", "0", "", "").enqueue(callback);
     }
 }

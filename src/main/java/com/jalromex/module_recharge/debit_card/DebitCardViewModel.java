@@ -55,8 +55,8 @@ public class DebitCardViewModel extends BaseTopBarViewModel<DebitCardRepository>
         });
     }
 
-    public void rechargeOnLines(long pay_id, String money, String tura){
-        model.rechargeOnLines(pay_id, money, tura, new ApiCallback<PayInfo>() {
+    public void rechargeOnLines(long pay_id, String money, String bankCode){
+        model.rechargeOnLines(pay_id, money, bankCode, new ApiCallback<PayInfo>() {
             @Override
             public void onStart() {
                 onShowLoading();
