@@ -90,7 +90,7 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>{
 
             // Single selection: every chip is cleared, then the tapped one is marked. The chip
             // text is already divided by 100, so the input uses the same unit as min and max.
-            clearFasterInput(gCashRes);
+            clearFastSelection(gCashRes);
             gCashRes.getRechargeMoneyValue().get(position).setSelected(true);
             TextView textView = view.findViewById(R.id.tv_value);
             et_value.setText(textView.getText());
@@ -168,8 +168,8 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>{
             @Override
             public void inputText(String value) {
 
-                removeTextChangedListener(et_php,value);
-                removeTextChangedListener(et_value,et_usdt.getText().toString());
+                setTextWithoutWatcher(et_php,value);
+                setTextWithoutWatcher(et_value,et_usdt.getText().toString());
                 tv_recharge_price.setText(getContext().getString(R.string.recharge_actual_deposit) + et_value.getText());
             }
         });
@@ -179,8 +179,8 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>{
         MyTextWatcher phpWatcher = new MyTextWatcher(et_php, gCashRes.getExchange_rate(), "php", new MyTextWatcher.AutoInputListener() {
             @Override
             public void inputText(String value) {
-                removeTextChangedListener(et_usdt,value);
-                removeTextChangedListener(et_value,et_usdt.getText().toString());
+                setTextWithoutWatcher(et_usdt,value);
+                setTextWithoutWatcher(et_value,et_usdt.getText().toString());
                 tv_recharge_price.setText(getContext().getString(R.string.recharge_actual_deposit) + et_value.getText());
             }
         });
@@ -243,7 +243,7 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>{
 
     }
 
-    private void clearFasterInput(GCashRes res){
+    private void clearFastSelection(GCashRes res){
         for (RechargeValue value : res.getRechargeMoneyValue()){
             value.setSelected(false);
         }
@@ -254,7 +254,7 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>{
      * Detach, set, reattach, so text set here doesn't re-fire this view's own watcher; the caret
      * moves to the end.
      */
-    private void removeTextChangedListener(EditText editText,String text){
+    private void setTextWithoutWatcher(EditText editText,String text){
         TextWatcher watcher = (TextWatcher) editText.getTag();
         editText.removeTextChangedListener(watcher);
         editText.setText(text);
