@@ -1,7 +1,5 @@
 package com.jalromex.module_recharge.adapters;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalromex.module_base.base_api.res_data.ChannelRes;
@@ -29,8 +27,8 @@ public class ChannelAdapter extends BaseQuickAdapter<ChannelRes, BaseViewHolder>
 
         // The logo falls back to the placeholder drawable while loading or on failure; the icon
         // load below passes no placeholder.
-        GlideUtil.getInstance().loadImage((ImageView) holder.getView(R.id.iv_logo),channelRes.getLogo(),R.drawable.placeholder);
-        GlideUtil.getInstance().loadImage((ImageView) holder.getView(R.id.iv_icon),channelRes.getImg());
+        GlideUtil.getInstance().loadImage(holder.getView(R.id.iv_logo),channelRes.getLogo(),R.drawable.placeholder);
+        GlideUtil.getInstance().loadImage(holder.getView(R.id.iv_icon),channelRes.getImg());
 
     }
 }

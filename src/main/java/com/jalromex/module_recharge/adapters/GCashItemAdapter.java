@@ -30,14 +30,13 @@ public class GCashItemAdapter extends BaseQuickAdapter<RechargeValue, BaseViewHo
         if("fast".equals(type)){
             // The value must be numeric or BigDecimal throws. Dividing by 100 always terminates:
             // "10000" shows 100 and "150" shows 1.5.
-            BigDecimal ad = new BigDecimal(rechargeValue.getValue());
-            BigDecimal bd2 = new BigDecimal(100);
-            ad = ad.divide(bd2);
-            helper.setText(R.id.tv_value, "" + ad.stripTrailingZeros().toPlainString());
+            BigDecimal amount = new BigDecimal(rechargeValue.getValue());
+            amount = amount.divide(new BigDecimal(100));
+            helper.setText(R.id.tv_value, "" + amount.stripTrailingZeros().toPlainString());
         }else{
             helper.setText(R.id.tv_value, rechargeValue.getValue());
         }
-        TextView tv_value = (TextView)helper.findView(R.id.tv_value);
+        TextView tv_value = helper.findView(R.id.tv_value);
         // Selected chips get red text and the 7f4fe8 border; others get the grey pair.
         tv_value.setTextColor(Color.parseColor(rechargeValue.getSelected() ? "#DF4545" : "#30333A"));
 
