@@ -50,7 +50,6 @@ public class DebitCardAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>
     protected void convert(BaseViewHolder holder, GCashRes gCashRes) {
         RelativeLayout rl_item = holder.getView(R.id.rl_item);
         LinearLayout ll_input_content = holder.getView(R.id.ll_input_content);
-        TextView tv_pay_btn = holder.getView(R.id.tv_pay_btn);
         EditText et_value = holder.getView(R.id.et_value);
         RecyclerView rv_fast = holder.getView(R.id.rv_fast);
         TextView tv_recharge_price = holder.getView(R.id.tv_recharge_price);

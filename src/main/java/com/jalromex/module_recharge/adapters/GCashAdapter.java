@@ -45,7 +45,6 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>{
     protected void convert(BaseViewHolder helper, GCashRes gCashRes) {
         RelativeLayout rl_item = helper.getView(R.id.rl_item);
         LinearLayout ll_input_content = helper.getView(R.id.ll_input_content);
-        TextView tv_pay_btn = helper.getView(R.id.tv_pay_btn);
         EditText et_value = helper.getView(R.id.et_value);
         RecyclerView rv_fast = helper.getView(R.id.rv_fast);
         TextView tv_recharge_price = helper.getView(R.id.tv_recharge_price);
