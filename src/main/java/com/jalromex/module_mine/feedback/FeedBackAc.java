@@ -231,10 +231,10 @@ public class FeedBackAc extends BaseMvvmAc<AcFeedBackBinding, FeedBackViewModel>
         if (data == null) {
             return;
         }
-        handleImageOmKitKat(data);
+        uploadPickedImage(data);
     }
 
-    private void handleImageOmKitKat(Intent data) {
+    private void uploadPickedImage(Intent data) {
         String imagePath = FileUtils.getRealPathFromUri(this, data.getData());
         if (imagePath != null && !"".equals(imagePath)) {
             viewModel.uploadPic("file", imagePath);
