@@ -113,18 +113,18 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
 
     @Override
     protected void initViews() {
-        ((FgHomeBinding) binding).setEventHandlers(new HomeEvent());
+        binding.setEventHandlers(new HomeEvent());
         initTopBar();
         bindListView();
         initObserve();
         initData();
         bindEvent();
-        ((FgHomeBinding) binding).floatingMenu.setStartAngle(0)
+        binding.floatingMenu.setStartAngle(0)
                 .setEndAngle(360)
                 .setTransparentAfterMilliseconds(0)
                 .setAnimationType(AnimationType.RADIAL)
                 .setMovementStyle(MovementStyle.FREE);
-        ((FgHomeBinding) binding).floatingMenu.getAnimationHandler()
+        binding.floatingMenu.getAnimationHandler()
                 .setOpeningAnimationDuration(500)
                 .setClosingAnimationDuration(200)
                 .setLagBetweenItems(0)
@@ -133,7 +133,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 .shouldFade(true)
                 .shouldScale(true)
                 .shouldRotate(false);
-        ((FgHomeBinding) binding).menuHome.setTranslationX(SizeUtils.dp2px(hideW));
+        binding.menuHome.setTranslationX(SizeUtils.dp2px(hideW));
         // The menu panel starts at the 90 dp offset and slides in right away.
         showVipView();
         timeLoop();
@@ -163,7 +163,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         Log.d("timeLoop", "queryHasNew--->");
         AuthRes authRes = MMkvHelper.getInstance().getAuthInfo();
         if (authRes != null) {
-            viewModel.withdrawHasNew(((FgHomeBinding) binding).flWithdraw, ((FgHomeBinding) binding).tvWithdrawUnread);
+            viewModel.withdrawHasNew(binding.flWithdraw, binding.tvWithdrawUnread);
             // Withdraw state is polled on every tick while logged in, but homeTips is skipped
             // while TbsX5WebAc is the current activity.
             if (!"TbsX5WebAc".equals(ActivityUtil.currentActivity().getClass().getSimpleName())) {
@@ -178,9 +178,9 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
      * other views that share the background drawable.
      */
     private void initTopBar() {
-        ((LinearLayout.LayoutParams) ((FgHomeBinding) binding).vBar.getLayoutParams()).height = StatusBarUtils.getStatusBarHeight(getLifecycleActivity());
-        ((FrameLayout.LayoutParams) ((FgHomeBinding) binding).llFlow.getLayoutParams()).topMargin = StatusBarUtils.getStatusBarHeight(getLifecycleActivity()) + SizeUtils.dp2px(62);
-        ((FgHomeBinding) binding).llFlow.getBackground().mutate().setAlpha(100);
+        ((LinearLayout.LayoutParams) binding.vBar.getLayoutParams()).height = StatusBarUtils.getStatusBarHeight(getLifecycleActivity());
+        ((FrameLayout.LayoutParams) binding.llFlow.getLayoutParams()).topMargin = StatusBarUtils.getStatusBarHeight(getLifecycleActivity()) + SizeUtils.dp2px(62);
+        binding.llFlow.getBackground().mutate().setAlpha(100);
     }
 
     private void bindListView() {
@@ -193,18 +193,18 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
 
     private void initThirdLogoView() {
         thirdLogoAdapter = new ThirdLogoAdapter(thirdList);
-        ((FgHomeBinding) binding).inHomeProvider.rvThirdLogo.setHasFixedSize(true);
-        ((FgHomeBinding) binding).inHomeProvider.rvThirdLogo.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 5));
-        ((FgHomeBinding) binding).inHomeProvider.rvThirdLogo.setAdapter(thirdLogoAdapter);
+        binding.inHomeProvider.rvThirdLogo.setHasFixedSize(true);
+        binding.inHomeProvider.rvThirdLogo.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 5));
+        binding.inHomeProvider.rvThirdLogo.setAdapter(thirdLogoAdapter);
     }
 
     private void initShare() {
         shareAdapter = new ShareAdapter(shareList);
-        ((FgHomeBinding) binding).inHelper.rvShare.setHasFixedSize(true);
+        binding.inHelper.rvShare.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((FgHomeBinding) binding).inHelper.rvShare.setLayoutManager(linearLayoutManager);
-        ((FgHomeBinding) binding).inHelper.rvShare.setAdapter(shareAdapter);
+        binding.inHelper.rvShare.setLayoutManager(linearLayoutManager);
+        binding.inHelper.rvShare.setAdapter(shareAdapter);
         shareAdapter.setOnItemClickListener((adapter, view, position) -> RouterUtil.launchWeb(shareList.get(position).getJump_url()));
     }
 
@@ -247,7 +247,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                     loadPlatformDataByPosition(lastTypeCheckPosition);
                 }
             }
-            ((FgHomeBinding) binding).smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishRefresh();
         });
 
         //游戏列表
@@ -259,7 +259,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 gameAdapter.notifyDataSetChanged();
             }
             skeletonScreen.hide();
-            ((FgHomeBinding) binding).smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishRefresh();
         });
 
         //轮播图
@@ -309,7 +309,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             }
             gamePlatformAdapter.notifyDataSetChanged();
             gameAdapter.notifyDataSetChanged();
-            ((FgHomeBinding) binding).smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishRefresh();
         });
 
         //轮播公告
@@ -339,12 +339,12 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             }
             // With no marquee text the whole notice bar is hidden.
             if (builder.toString().isEmpty()) {
-                ((FgHomeBinding) binding).llFlow.setVisibility(View.GONE);
+                binding.llFlow.setVisibility(View.GONE);
             } else {
-                ((FgHomeBinding) binding).llFlow.setVisibility(View.VISIBLE);
-                ((FgHomeBinding) binding).marqueeTextView.initScrollTextView(getLifecycleActivity().getWindowManager(), builder.toString(), 4f);
-                ((FgHomeBinding) binding).marqueeTextView.setText("");
-                ((FgHomeBinding) binding).marqueeTextView.starScroll();
+                binding.llFlow.setVisibility(View.VISIBLE);
+                binding.marqueeTextView.initScrollTextView(getLifecycleActivity().getWindowManager(), builder.toString(), 4f);
+                binding.marqueeTextView.setText("");
+                binding.marqueeTextView.starScroll();
             }
         });
     }
@@ -384,18 +384,18 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             }
         }
         if (hidden) {
-            ((FgHomeBinding) binding).floatingMenu.closeMenu();
+            binding.floatingMenu.closeMenu();
         }
     }
 
     private void bindEvent() {
-        ((FgHomeBinding) binding).inGameRoot.etSearch.setOnEditorActionListener((v, actionId, event) -> {
+        binding.inGameRoot.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             // The search action is always consumed. Blank input does nothing; otherwise the field
             // is cleared and the search page opens.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) { // 若为搜索按键
-                String searchInfo = ((FgHomeBinding) binding).inGameRoot.etSearch.getText().toString().trim();
+                String searchInfo = binding.inGameRoot.etSearch.getText().toString().trim();
                 if (!searchInfo.isEmpty()) {
-                    ((FgHomeBinding) binding).inGameRoot.etSearch.setText("");
+                    binding.inGameRoot.etSearch.setText("");
                     HotGameAc.launch(getLifecycleActivity(), searchInfo);
                 }
                 return true;
@@ -403,11 +403,11 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             return false;
         });
 
-        ((FgHomeBinding) binding).smartRefreshLayout.setOnRefreshLoadMoreListener(this);
-        ((FgHomeBinding) binding).smartRefreshLayout.setEnableLoadMore(false);
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.smartRefreshLayout.setEnableLoadMore(false);
 
-        ((FgHomeBinding) binding).menuHome.setHomeViewCallback(this::menuItemClick);
-        ((FgHomeBinding) binding).topView.setTopTitleCallback(new CommonTitleView.TopTitleCallback() {
+        binding.menuHome.setHomeViewCallback(this::menuItemClick);
+        binding.topView.setTopTitleCallback(new CommonTitleView.TopTitleCallback() {
             @Override
             public void onLoginClick() {
                 RouterUtil.launchLogin();
@@ -432,10 +432,10 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             viewModel.getBalance(1);
         });
         LiveDataBus.get().with("updateAmount", String.class).observe(this, s -> {
-            ((FgHomeBinding) binding).topView.setMoney(s);
+            binding.topView.setMoney(s);
         });
         LiveDataBus.get().with(C.UPDATE_EMAIL_COUNT, Integer.class).observe(this, integer -> {
-            ((FgHomeBinding) binding).menuHome.setNoticeCount(integer);
+            binding.menuHome.setNoticeCount(integer);
         });
     }
 
@@ -537,9 +537,9 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             RetrofitCreateHelper.TOKEN = authRes.getToken();
             showLoginView(true);
             viewModel.getBalance(0);
-            viewModel.getTotal(((FgHomeBinding) binding).menuHome);
-            viewModel.getDirectNotice(((FgHomeBinding) binding).menuHome);
-            viewModel.getTurntableCount(null, ((FgHomeBinding) binding).menuHome);
+            viewModel.getTotal(binding.menuHome);
+            viewModel.getDirectNotice(binding.menuHome);
+            viewModel.getTurntableCount(null, binding.menuHome);
             queryHasNew();
             viewModel.userTips();
         }
@@ -556,15 +556,15 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
     }
 
     private void showLoginView(boolean isLogin) {
-        ((FgHomeBinding) binding).menuHome.setVisibility(isLogin ? View.VISIBLE : View.GONE);
-        ((FgHomeBinding) binding).flWithdraw.setVisibility(isLogin ? View.VISIBLE : View.GONE);
-        ((FgHomeBinding) binding).topView.showTopTitleView(isLogin);
+        binding.menuHome.setVisibility(isLogin ? View.VISIBLE : View.GONE);
+        binding.flWithdraw.setVisibility(isLogin ? View.VISIBLE : View.GONE);
+        binding.topView.showTopTitleView(isLogin);
     }
 
     private void initBanner() {
-        ((FgHomeBinding) binding).banner.setIndicator(new CircleIndicator(getContext()));
-        ((FgHomeBinding) binding).banner.setPageTransformer(new MZScaleInTransformer());
-        ((FgHomeBinding) binding).banner.setAdapter(new BannerImageAdapter<BannerRes>(bannerResList) {
+        binding.banner.setIndicator(new CircleIndicator(getContext()));
+        binding.banner.setPageTransformer(new MZScaleInTransformer());
+        binding.banner.setAdapter(new BannerImageAdapter<BannerRes>(bannerResList) {
             @Override
             public void onBindView(BannerImageHolder holder, BannerRes data, int position, int size) {
                 GlideUtil.getInstance().loadImage(holder.imageView, data.getPic());
@@ -654,10 +654,10 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
 
     private void initGame() {
         gameAdapter = new GameAdapter(getLifecycleActivity(), gameList, R.layout.rv_item_game, "home");
-        ((FgHomeBinding) binding).inGameRoot.rvGame.setHasFixedSize(true);
-        ((FgHomeBinding) binding).inGameRoot.rvGame.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
+        binding.inGameRoot.rvGame.setHasFixedSize(true);
+        binding.inGameRoot.rvGame.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
         // Fifteen placeholder cells, which matches showMax.
-        skeletonScreen = bindRecyclerViewSkeletonScreen(((FgHomeBinding) binding).inGameRoot.rvGame, gameAdapter, 15, R.layout.rv_item_game);
+        skeletonScreen = bindRecyclerViewSkeletonScreen(binding.inGameRoot.rvGame, gameAdapter, 15, R.layout.rv_item_game);
         View footView = getLayoutInflater().inflate(R.layout.footer_more_game, null, false);
         gameAdapter.addFooterView(footView);
         // The footer opens the full list at the currently selected type and platform positions.
@@ -689,8 +689,8 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
 
     private void initGamePlatform() {
         gamePlatformAdapter = new GamePlatformAdapter(getLifecycleActivity(), gamePlatformList, R.layout.rv_item_game_platform, "home");
-        ((FgHomeBinding) binding).inGameRoot.rvPlatform.setHasFixedSize(true);
-        skeletonScreen2 = bindRecyclerViewSkeletonScreen(((FgHomeBinding) binding).inGameRoot.rvPlatform, gamePlatformAdapter, 10, R.layout.rv_item_game_platform);
+        binding.inGameRoot.rvPlatform.setHasFixedSize(true);
+        skeletonScreen2 = bindRecyclerViewSkeletonScreen(binding.inGameRoot.rvPlatform, gamePlatformAdapter, 10, R.layout.rv_item_game_platform);
         // The platform row allows one selection at a time. platformPosition is kept for the footer
         // link.
         gamePlatformAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -722,11 +722,11 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
 
     private void initGameType() {
         gameTypeAdapter = new GameTypeAdapter(getLifecycleActivity(), gameTypeList, R.layout.rv_item_game_type, "home");
-        ((FgHomeBinding) binding).rvClassify.setHasFixedSize(true);
+        binding.rvClassify.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((FgHomeBinding) binding).rvClassify.setLayoutManager(linearLayoutManager);
-        skeletonScreen1 = bindRecyclerViewSkeletonScreen(((FgHomeBinding) binding).rvClassify, gameTypeAdapter, 8, R.layout.rv_item_game_type);
+        binding.rvClassify.setLayoutManager(linearLayoutManager);
+        skeletonScreen1 = bindRecyclerViewSkeletonScreen(binding.rvClassify, gameTypeAdapter, 8, R.layout.rv_item_game_type);
         // Only the two changed tabs are redrawn. Non-HOT types load their platforms, and HOT
         // requests the hot list again.
         gameTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -742,7 +742,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             } else {
                 viewModel.getHotGameList(!isRefresh);
             }
-            ((FgHomeBinding) binding).inGameRoot.mJackPot.setVisibility("GAME".equals(gameTypeList.get(position).getType()) ? View.VISIBLE : View.GONE);
+            binding.inGameRoot.mJackPot.setVisibility("GAME".equals(gameTypeList.get(position).getType()) ? View.VISIBLE : View.GONE);
             lastTypeCheckPosition = position;
         });
     }
@@ -820,22 +820,22 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
     private void showVipView() {
         // Slides from 90 dp to 30 dp (hideW / 3, integer division), which leaves the panel on
         // screen. flag becomes true only when the slide ends.
-        AnimatorUtil.setTranslationX(((FgHomeBinding) binding).menuHome, SizeUtils.dp2px(hideW), SizeUtils.dp2px(hideW / 3), 300, new AnimatorListenerAdapter() {
+        AnimatorUtil.setTranslationX(binding.menuHome, SizeUtils.dp2px(hideW), SizeUtils.dp2px(hideW / 3), 300, new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 flag = true;
-                ((FgHomeBinding) binding).menuHome.isShow(true);
+                binding.menuHome.isShow(true);
             }
         });
     }
 
     private void hideVipView() {
         // Reverse slide, back to the 90 dp offset that initViews sets as the start.
-        AnimatorUtil.setTranslationX(((FgHomeBinding) binding).menuHome, SizeUtils.dp2px(hideW / 3), SizeUtils.dp2px(hideW), 300, new AnimatorListenerAdapter() {
+        AnimatorUtil.setTranslationX(binding.menuHome, SizeUtils.dp2px(hideW / 3), SizeUtils.dp2px(hideW), 300, new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 flag = false;
-                ((FgHomeBinding) binding).menuHome.isShow(false);
+                binding.menuHome.isShow(false);
             }
         });
     }
@@ -848,7 +848,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 .setFocusable(true)
                 .setOutsideTouchable(true)
                 .create()
-                .showAsDropDown(((FgHomeBinding) binding).inLanguage.llLanguage, 0, 20);
+                .showAsDropDown(binding.inLanguage.llLanguage, 0, 20);
 
         view.findViewById(R.id.tv_english).setOnClickListener(v -> switchLanguage("en", popWindow));
         view.findViewById(R.id.tv_th).setOnClickListener(v -> switchLanguage("th", popWindow));
@@ -887,12 +887,12 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         // Only en and th update the selector. Other languages keep the current icon and text.
         switch (LanguageUtil.getCurrentLanguage().getLanguage()) {
             case "en":
-                ((FgHomeBinding) binding).inLanguage.ivLanguageLogo.setImageResource(R.mipmap.en);
-                ((FgHomeBinding) binding).inLanguage.ivLanguageTxt.setText("EN");
+                binding.inLanguage.ivLanguageLogo.setImageResource(R.mipmap.en);
+                binding.inLanguage.ivLanguageTxt.setText("EN");
                 break;
             case "th":
-                ((FgHomeBinding) binding).inLanguage.ivLanguageLogo.setImageResource(R.mipmap.th_icon);
-                ((FgHomeBinding) binding).inLanguage.ivLanguageTxt.setText("TH");
+                binding.inLanguage.ivLanguageLogo.setImageResource(R.mipmap.th_icon);
+                binding.inLanguage.ivLanguageTxt.setText("TH");
                 break;
         }
     }
