@@ -94,7 +94,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
     private List<GameInfoRes> gameList = new ArrayList<>();
     private ShareAdapter shareAdapter;
     private List<ShareRes> shareList = new ArrayList<>();
-    private RecyclerViewSkeletonScreen skeletonScreen, skeletonScreen1, skeletonScreen2;
+    private RecyclerViewSkeletonScreen gameSkeletonScreen, typeSkeletonScreen, platformSkeletonScreen;
     private List<BannerRes> bannerResList = new ArrayList<>();
     private final int hideW = 90;
     private boolean flag = false;
@@ -222,7 +222,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             // !isRefresh as true. The refresh state lasts only until the type list arrives.
             isRefresh = false;
             if (gameTypeResList != null) {
-                skeletonScreen1.hide();
+                typeSkeletonScreen.hide();
                 lastTypeCheckPosition = 0;
                 gameTypeList.clear();
                 gameTypeList.addAll(gameTypeResList);
@@ -258,7 +258,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 subGameList(list);
                 gameAdapter.notifyDataSetChanged();
             }
-            skeletonScreen.hide();
+            gameSkeletonScreen.hide();
             binding.smartRefreshLayout.finishRefresh();
         });
 
@@ -287,8 +287,8 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             // gameList is cleared even when the response is null or empty. That leaves the grid
             // empty while the platform row and hotGameList keep their previous contents.
             gameList.clear();
-            skeletonScreen.hide();
-            skeletonScreen2.hide();
+            gameSkeletonScreen.hide();
+            platformSkeletonScreen.hide();
             if (list != null && list.size() > 0) {
                 subGameList(list.get(0).getChildrens());
                 gamePlatformList.clear();
@@ -620,7 +620,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         gamePlatformList.clear();
         List<GameTypeRes> temp = gameTypeList.get(position).getChildrens();
         if (temp != null && !temp.isEmpty()) {
-            skeletonScreen2.hide();
+            platformSkeletonScreen.hide();
             //只展示第一个的数据，默认选第一个
             for (GameTypeRes bean : temp) {
                 bean.setChecked(false);
@@ -657,7 +657,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         binding.inGameRoot.rvGame.setHasFixedSize(true);
         binding.inGameRoot.rvGame.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
         // Fifteen placeholder cells, which matches showMax.
-        skeletonScreen = bindRecyclerViewSkeletonScreen(binding.inGameRoot.rvGame, gameAdapter, 15, R.layout.rv_item_game);
+        gameSkeletonScreen = bindRecyclerViewSkeletonScreen(binding.inGameRoot.rvGame, gameAdapter, 15, R.layout.rv_item_game);
         View footView = getLayoutInflater().inflate(R.layout.footer_more_game, null, false);
         gameAdapter.addFooterView(footView);
         // The footer opens the full list at the currently selected type and platform positions.
@@ -690,7 +690,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
     private void initGamePlatform() {
         gamePlatformAdapter = new GamePlatformAdapter(getLifecycleActivity(), gamePlatformList, R.layout.rv_item_game_platform, "home");
         binding.inGameRoot.rvPlatform.setHasFixedSize(true);
-        skeletonScreen2 = bindRecyclerViewSkeletonScreen(binding.inGameRoot.rvPlatform, gamePlatformAdapter, 10, R.layout.rv_item_game_platform);
+        platformSkeletonScreen = bindRecyclerViewSkeletonScreen(binding.inGameRoot.rvPlatform, gamePlatformAdapter, 10, R.layout.rv_item_game_platform);
         // The platform row allows one selection at a time. platformPosition is kept for the footer
         // link.
         gamePlatformAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -726,7 +726,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rvClassify.setLayoutManager(linearLayoutManager);
-        skeletonScreen1 = bindRecyclerViewSkeletonScreen(binding.rvClassify, gameTypeAdapter, 8, R.layout.rv_item_game_type);
+        typeSkeletonScreen = bindRecyclerViewSkeletonScreen(binding.rvClassify, gameTypeAdapter, 8, R.layout.rv_item_game_type);
         // Only the two changed tabs are redrawn. Non-HOT types load their platforms, and HOT
         // requests the hot list again.
         gameTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
