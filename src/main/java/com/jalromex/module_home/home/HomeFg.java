@@ -97,7 +97,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
     private RecyclerViewSkeletonScreen gameSkeletonScreen, typeSkeletonScreen, platformSkeletonScreen;
     private List<BannerRes> bannerResList = new ArrayList<>();
     private final int hideW = 90;
-    private boolean flag = false;
+    private boolean isMenuShown = false;
     private boolean isRefresh = false;
     private List<HotGameBean> hotGameList = new ArrayList<>();
     private RegisterTipsDialog tipsDialog;
@@ -135,7 +135,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 .shouldRotate(false);
         binding.menuHome.setTranslationX(SizeUtils.dp2px(hideW));
         // The menu panel starts at the 90 dp offset and slides in right away.
-        showVipView();
+        showMenuPanel();
         timeLoop();
     }
 
@@ -466,13 +466,13 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 //rakeback
                 RouterUtil.launchCommonPage("/module_mine/REBATEFg", "", false);
                 break;
-            // The flag changes only when the 300 ms slide ends, so a tap during the slide still
+            // isMenuShown changes only when the 300 ms slide ends, so a tap during the slide still
             // sees the old state.
             case 11:
-                if (!flag) {
-                    showVipView();
+                if (!isMenuShown) {
+                    showMenuPanel();
                 } else {
-                    hideVipView();
+                    hideMenuPanel();
                 }
                 break;
         }
@@ -805,10 +805,10 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
 
         @CheckLogin
         public void onTurntableClick() {
-            if (!flag) {
-                showVipView();
+            if (!isMenuShown) {
+                showMenuPanel();
             } else {
-                hideVipView();
+                hideMenuPanel();
             }
         }
 
@@ -817,24 +817,24 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         }
     }
 
-    private void showVipView() {
+    private void showMenuPanel() {
         // Slides from 90 dp to 30 dp (hideW / 3, integer division), which leaves the panel on
-        // screen. flag becomes true only when the slide ends.
+        // screen. isMenuShown becomes true only when the slide ends.
         AnimatorUtil.setTranslationX(binding.menuHome, SizeUtils.dp2px(hideW), SizeUtils.dp2px(hideW / 3), 300, new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                flag = true;
+                isMenuShown = true;
                 binding.menuHome.isShow(true);
             }
         });
     }
 
-    private void hideVipView() {
+    private void hideMenuPanel() {
         // Reverse slide, back to the 90 dp offset that initViews sets as the start.
         AnimatorUtil.setTranslationX(binding.menuHome, SizeUtils.dp2px(hideW / 3), SizeUtils.dp2px(hideW), 300, new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                flag = false;
+                isMenuShown = false;
                 binding.menuHome.isShow(false);
             }
         });
