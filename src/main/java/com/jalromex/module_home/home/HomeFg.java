@@ -858,7 +858,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
      * Starts the main screen in a new task and clears the old one, so every screen is rebuilt
      * under the new language.
      */
-    private void appRest() {
+    private void restartApp() {
         ARouter.getInstance().build("/module_main/Main")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .navigation();
@@ -879,7 +879,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         }
         // Any type other than "en" or "th" leaves the language unchanged but still restarts.
         switchLanguageUi();
-        appRest();
+        restartApp();
         popWindow.dissmiss();
     }
 
