@@ -618,18 +618,18 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             return;
         }
         gamePlatformList.clear();
-        List<GameTypeRes> temp = gameTypeList.get(position).getChildrens();
-        if (temp != null && !temp.isEmpty()) {
+        List<GameTypeRes> platforms = gameTypeList.get(position).getChildrens();
+        if (platforms != null && !platforms.isEmpty()) {
             platformSkeletonScreen.hide();
             //只展示第一个的数据，默认选第一个
-            for (GameTypeRes bean : temp) {
+            for (GameTypeRes bean : platforms) {
                 bean.setChecked(false);
             }
-            temp.get(0).setChecked(true);
+            platforms.get(0).setChecked(true);
             platformPosition = 0;
-            gamePlatformList.addAll(temp);
+            gamePlatformList.addAll(platforms);
             gamePlatformAdapter.notifyDataSetChanged();
-            loadGameListById(temp.get(0).getId());
+            loadGameListById(platforms.get(0).getId());
         }
     }
 
