@@ -31,7 +31,7 @@ public class NoticeDialog extends BaseDialog {
     private View mTitle;
     private List<HomeNoticeRes> noticeRes;
 
-    private List<View> mFragment = new ArrayList<>();
+    private List<View> mPageViews = new ArrayList<>();
     private List<View> indicatorViews = new ArrayList<>();
 
     public NoticeDialog(Context context, List<HomeNoticeRes> noticeRes) {
@@ -69,11 +69,11 @@ public class NoticeDialog extends BaseDialog {
             tvDate.setVisibility(isContent ? View.VISIBLE : View.GONE);
             flImg.setVisibility(isContent ? View.GONE : View.VISIBLE);
             tvDate.setText(res.getCreated());
-            mFragment.add(view);
+            mPageViews.add(view);
             // 添加下方指示器
             addIndicator();
         }
-        MyViewAdapter adapter = new MyViewAdapter(mFragment);
+        MyViewAdapter adapter = new MyViewAdapter(mPageViews);
         mViewPager.setAdapter(adapter);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
