@@ -1,7 +1,6 @@
 package com.jalromex.module_home.adapters;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -23,6 +22,6 @@ public class GameAdapter extends BaseQuickAdapter<GameInfoRes, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, GameInfoRes item) {
         holder.setText(R.id.tv_name, item.getName());
-        GlideUtil.getInstance().loadImage((ImageView) holder.getView(R.id.iv_img), item.getImg(), R.drawable.placeholder);
+        GlideUtil.getInstance().loadImage(holder.getView(R.id.iv_img), item.getImg(), R.drawable.placeholder);
     }
 }

@@ -1,7 +1,6 @@
 package com.jalromex.module_home.adapters;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -25,6 +24,6 @@ public class GamePlatformAdapter extends BaseQuickAdapter<GameTypeRes, BaseViewH
     protected void convert(BaseViewHolder holder, GameTypeRes item) {
         holder.setText(R.id.tv_name, item.getName());
         holder.setBackgroundResource(R.id.ll_item, item.isChecked() ? R.drawable.shape_home_checked : R.drawable.shape_home_unchecked);
-        GlideUtil.getInstance().loadImage((ImageView) holder.getView(R.id.iv_img), item.getImg(), R.drawable.placeholder);
+        GlideUtil.getInstance().loadImage(holder.getView(R.id.iv_img), item.getImg(), R.drawable.placeholder);
     }
 }

@@ -1,6 +1,5 @@
 package com.jalromex.module_home.adapters;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -22,6 +21,6 @@ public class ShareAdapter extends BaseQuickAdapter<ShareRes, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, ShareRes item) {
         holder.setText(R.id.tv_name, item.getName());
-        GlideUtil.getInstance().loadImage((ImageView) holder.getView(R.id.iv_img), item.getImg(), R.drawable.placeholder);
+        GlideUtil.getInstance().loadImage(holder.getView(R.id.iv_img), item.getImg(), R.drawable.placeholder);
     }
 }

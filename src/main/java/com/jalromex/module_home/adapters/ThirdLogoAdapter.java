@@ -1,6 +1,5 @@
 package com.jalromex.module_home.adapters;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,6 +20,6 @@ public class ThirdLogoAdapter extends BaseQuickAdapter<ThirdLogoRes, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder holder, ThirdLogoRes item) {
-        GlideUtil.getInstance().loadImage((ImageView) holder.getView(R.id.iv_img), item.getImg(), R.drawable.placeholder);
+        GlideUtil.getInstance().loadImage(holder.getView(R.id.iv_img), item.getImg(), R.drawable.placeholder);
     }
 }
