@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A one-line marquee: after {@link #initScrollTextView} and {@link #starScroll()}, the text moves
+ * A one-line marquee: after {@link #initScrollTextView} and {@link #startScroll()}, the text moves
  * from the right edge of the screen to the left, then starts again.
  */
 public class ScrollingTextView extends AppCompatTextView {
@@ -32,7 +32,7 @@ public class ScrollingTextView extends AppCompatTextView {
 
     /**
      * Sets the scrolling text and its speed in pixels per frame; it starts at the screen's right
-     * edge and stays still until starScroll().
+     * edge and stays still until startScroll().
      */
     public void initScrollTextView(WindowManager windowManager, String text, float speed) {
         DisplayMetrics metrics = new DisplayMetrics();
@@ -45,7 +45,7 @@ public class ScrollingTextView extends AppCompatTextView {
         invalidate();
     }
 
-    public void starScroll() {
+    public void startScroll() {
         scrolling = true;
         invalidate();
     }

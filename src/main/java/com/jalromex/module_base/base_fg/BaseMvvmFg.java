@@ -15,7 +15,6 @@ import androidx.core.view.WindowCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -66,13 +65,13 @@ public abstract class BaseMvvmFg<B extends ViewDataBinding, VM extends BaseViewM
         vm.uiRequestFailed.observe(owner, failed -> {
             if (failed != null) {
                 vm.uiRequestFailed.setValue(null);
-                requestRailed();
+                requestFailed();
             }
         });
         vm.uiBackPressed.observe(owner, back -> {
             if (back != null) {
                 vm.uiBackPressed.setValue(null);
-                getLifecycleActivity().getOnBackPressedDispatcher().onBackPressed();
+                getActivity().getOnBackPressedDispatcher().onBackPressed();
             }
         });
         initViews();
@@ -107,7 +106,7 @@ public abstract class BaseMvvmFg<B extends ViewDataBinding, VM extends BaseViewM
      * are shown.
      */
     protected void initImmersionBar() {
-        Window window = getLifecycleActivity().getWindow();
+        Window window = getActivity().getWindow();
         WindowCompat.setDecorFitsSystemWindows(window, !immersionBar());
         if (immersionBar()) {
             window.setStatusBarColor(Color.TRANSPARENT);
@@ -121,7 +120,7 @@ public abstract class BaseMvvmFg<B extends ViewDataBinding, VM extends BaseViewM
      * Called when the view model reports a failed request (onRequestFailed); closes the loading
      * dialog.
      */
-    protected void requestRailed() {
+    protected void requestFailed() {
         stateLayer.showDialog(false);
     }
 
@@ -129,10 +128,6 @@ public abstract class BaseMvvmFg<B extends ViewDataBinding, VM extends BaseViewM
      * Called by the retry button of a state view.
      */
     public void onRetryBtnClick() {
-    }
-
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 
     protected void showLoading(View target) {

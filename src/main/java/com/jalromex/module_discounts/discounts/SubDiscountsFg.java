@@ -138,7 +138,7 @@ public class SubDiscountsFg extends BaseMvvmFg<FgSubDiscountsBinding, DiscountsD
     private void pickImage() {
         Intent intent = new Intent(Intent.ACTION_PICK, null);
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-        getLifecycleActivity().startActivityForResult(intent, 3);
+        getActivity().startActivityForResult(intent, 3);
     }
 
     @Override

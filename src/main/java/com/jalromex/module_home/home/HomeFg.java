@@ -178,8 +178,8 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
      * other views that share the background drawable.
      */
     private void initTopBar() {
-        ((LinearLayout.LayoutParams) binding.vBar.getLayoutParams()).height = StatusBarUtils.getStatusBarHeight(getLifecycleActivity());
-        ((FrameLayout.LayoutParams) binding.llFlow.getLayoutParams()).topMargin = StatusBarUtils.getStatusBarHeight(getLifecycleActivity()) + SizeUtils.dp2px(62);
+        ((LinearLayout.LayoutParams) binding.vBar.getLayoutParams()).height = StatusBarUtils.getStatusBarHeight(getActivity());
+        ((FrameLayout.LayoutParams) binding.llFlow.getLayoutParams()).topMargin = StatusBarUtils.getStatusBarHeight(getActivity()) + SizeUtils.dp2px(62);
         binding.llFlow.getBackground().mutate().setAlpha(100);
     }
 
@@ -194,14 +194,14 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
     private void initThirdLogoView() {
         thirdLogoAdapter = new ThirdLogoAdapter(thirdList);
         binding.inHomeProvider.rvThirdLogo.setHasFixedSize(true);
-        binding.inHomeProvider.rvThirdLogo.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 5));
+        binding.inHomeProvider.rvThirdLogo.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         binding.inHomeProvider.rvThirdLogo.setAdapter(thirdLogoAdapter);
     }
 
     private void initShare() {
         shareAdapter = new ShareAdapter(shareList);
         binding.inHelper.rvShare.setHasFixedSize(true);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.inHelper.rvShare.setLayoutManager(linearLayoutManager);
         binding.inHelper.rvShare.setAdapter(shareAdapter);
@@ -335,16 +335,16 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 }
             }
             if (!noticeList.isEmpty()) {
-                new NoticeDialog(getLifecycleActivity(), noticeList).show();
+                new NoticeDialog(getActivity(), noticeList).show();
             }
             // With no marquee text the whole notice bar is hidden.
             if (builder.toString().isEmpty()) {
                 binding.llFlow.setVisibility(View.GONE);
             } else {
                 binding.llFlow.setVisibility(View.VISIBLE);
-                binding.marqueeTextView.initScrollTextView(getLifecycleActivity().getWindowManager(), builder.toString(), 4f);
+                binding.marqueeTextView.initScrollTextView(getActivity().getWindowManager(), builder.toString(), 4f);
                 binding.marqueeTextView.setText("");
-                binding.marqueeTextView.starScroll();
+                binding.marqueeTextView.startScroll();
             }
         });
     }
@@ -396,7 +396,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 String searchInfo = binding.inGameRoot.etSearch.getText().toString().trim();
                 if (!searchInfo.isEmpty()) {
                     binding.inGameRoot.etSearch.setText("");
-                    HotGameAc.launch(getLifecycleActivity(), searchInfo);
+                    HotGameAc.launch(getActivity(), searchInfo);
                 }
                 return true;
             }
@@ -492,7 +492,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         }
         ConfigRes res = MMkvHelper.getInstance().getConfig();
         if (res != null && res.isExchange_code_no_login() && (tipsDialog == null || !tipsDialog.isShowing())) {
-            tipsDialog = new RegisterTipsDialog(getLifecycleActivity());
+            tipsDialog = new RegisterTipsDialog(getActivity());
             tipsDialog.show();
         }
     }
@@ -501,7 +501,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         if (!isLogin()) {
             return;
         }
-        CodeDialog codeDialog = new CodeDialog(getLifecycleActivity());
+        CodeDialog codeDialog = new CodeDialog(getActivity());
         codeDialog.setCodeCallback(code -> viewModel.exchangeCode(code, codeDialog));
         codeDialog.show();
     }
@@ -513,12 +513,12 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         showRegisterDialog();
         // REGISTRATION is a one-shot flag. It is reset right after use, so the code prompt and the
         // promote notice run only on the first resume after registering.
-        if ((Boolean) SPUtil.get(getLifecycleActivity(), "REGISTRATION", false)) {
+        if ((Boolean) SPUtil.get(getActivity(), "REGISTRATION", false)) {
             ConfigRes res = MMkvHelper.getInstance().getConfig();
             if (res != null && res.isExchange_code_after_register()) {
                 showVerifyCode();
             }
-            SPUtil.put(getLifecycleActivity(), "REGISTRATION", false);
+            SPUtil.put(getActivity(), "REGISTRATION", false);
             viewModel.getPromoteNotice();
         }
     }
@@ -551,7 +551,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
      */
     protected void loginOut() {
         RetrofitCreateHelper.TOKEN = "";
-        MMkvHelper.getInstance().logout(getLifecycleActivity());
+        MMkvHelper.getInstance().logout(getActivity());
         showLoginView(false);
     }
 
@@ -653,9 +653,9 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
     }
 
     private void initGame() {
-        gameAdapter = new GameAdapter(getLifecycleActivity(), gameList, R.layout.rv_item_game, "home");
+        gameAdapter = new GameAdapter(getActivity(), gameList, R.layout.rv_item_game, "home");
         binding.inGameRoot.rvGame.setHasFixedSize(true);
-        binding.inGameRoot.rvGame.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
+        binding.inGameRoot.rvGame.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         // Fifteen placeholder cells, which matches showMax.
         gameSkeletonScreen = bindRecyclerViewSkeletonScreen(binding.inGameRoot.rvGame, gameAdapter, 15, R.layout.rv_item_game);
         View footView = getLayoutInflater().inflate(R.layout.footer_more_game, null, false);
@@ -688,7 +688,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
     }
 
     private void initGamePlatform() {
-        gamePlatformAdapter = new GamePlatformAdapter(getLifecycleActivity(), gamePlatformList, R.layout.rv_item_game_platform, "home");
+        gamePlatformAdapter = new GamePlatformAdapter(getActivity(), gamePlatformList, R.layout.rv_item_game_platform, "home");
         binding.inGameRoot.rvPlatform.setHasFixedSize(true);
         platformSkeletonScreen = bindRecyclerViewSkeletonScreen(binding.inGameRoot.rvPlatform, gamePlatformAdapter, 10, R.layout.rv_item_game_platform);
         // The platform row allows one selection at a time. platformPosition is kept for the footer
@@ -721,9 +721,9 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
     }
 
     private void initGameType() {
-        gameTypeAdapter = new GameTypeAdapter(getLifecycleActivity(), gameTypeList, R.layout.rv_item_game_type, "home");
+        gameTypeAdapter = new GameTypeAdapter(getActivity(), gameTypeList, R.layout.rv_item_game_type, "home");
         binding.rvClassify.setHasFixedSize(true);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rvClassify.setLayoutManager(linearLayoutManager);
         typeSkeletonScreen = bindRecyclerViewSkeletonScreen(binding.rvClassify, gameTypeAdapter, 8, R.layout.rv_item_game_type);
@@ -841,8 +841,8 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
     }
 
     private void showChangeLanguagePop() {
-        View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.pop_change_language, null);
-        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(getLifecycleActivity())
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.pop_change_language, null);
+        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(getActivity())
                 .setView(view)
                 .size(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
                 .setFocusable(true)
@@ -862,7 +862,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         ARouter.getInstance().build("/module_main/Main")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .navigation();
-        getLifecycleActivity().finish();
+        getActivity().finish();
     }
 
     /**

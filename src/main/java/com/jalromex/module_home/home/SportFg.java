@@ -65,7 +65,7 @@ public class SportFg  extends BaseMvvmFg<FgSportBinding, HomeViewModel> {
                 .useDefaultIndicator()// 使用默认进度条
                 .setMainFrameErrorView(R.layout.agentweb_error_page,-1)//参数1是错误显示的布局，参数2点击刷新控件ID -1表示点击整个布局都刷新
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK) // 严格模式
-                .setWebLayout(new WebLayout(getLifecycleActivity()))
+                .setWebLayout(new WebLayout(getActivity()))
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)//打开其他应用时，弹窗咨询用户是否前往其他应用
                 .interceptUnkownUrl() //拦截找不到相关页面的Url
                 .setAgentWebWebSettings(new AbsAgentWebSettings() {
@@ -103,7 +103,7 @@ public class SportFg  extends BaseMvvmFg<FgSportBinding, HomeViewModel> {
      */
     private void initTopBar(){
         ViewGroup.LayoutParams layoutParams =binding.vBar.getLayoutParams();
-        ((LinearLayout.LayoutParams) layoutParams).height = StatusBarUtils.getStatusBarHeight(getLifecycleActivity());
+        ((LinearLayout.LayoutParams) layoutParams).height = StatusBarUtils.getStatusBarHeight(getActivity());
     }
     /**
      * Quits the same game type 3111 that ifLogin loads.

@@ -69,7 +69,7 @@ public class AccountRegisterFg extends BaseMvvmFg<FgAccountRegisterBinding, Acco
     @Override
     protected void initViews() {
         // Decides in onCloseClick whether to leave the activity or pop the navigation stack.
-        back = getLifecycleActivity().getIntent().getBooleanExtra("back",false);
+        back = getActivity().getIntent().getBooleanExtra("back",false);
         // Handlers must be set before tvSend can act, because clicks are ignored while they are
         // null.
         binding.setEventHandlers(new RegisterEvent());
@@ -170,7 +170,7 @@ public class AccountRegisterFg extends BaseMvvmFg<FgAccountRegisterBinding, Acco
     private void register() {
         // This is read on every submit, so a value stored after the screen opened is used. It
         // defaults to "".
-        channel_id = (String) SPUtil.get(getLifecycleActivity(), "channel_id","");
+        channel_id = (String) SPUtil.get(getActivity(), "channel_id","");
         String userName = binding.etAccount.getText().toString().trim();
         // Only one field is highlighted or toasted per attempt.
         if (!verifyUserName(userName)) {
@@ -189,7 +189,7 @@ public class AccountRegisterFg extends BaseMvvmFg<FgAccountRegisterBinding, Acco
 
         String phone = binding.includePhone.etPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            MyToast.makeText(getLifecycleActivity(),  getString(R.string.login_input_phone)).show();
+            MyToast.makeText(getActivity(),  getString(R.string.login_input_phone)).show();
             return;
         }
 
@@ -204,7 +204,7 @@ public class AccountRegisterFg extends BaseMvvmFg<FgAccountRegisterBinding, Acco
         }
 
         if (!binding.cbAgreement.isChecked()) {
-            MyToast.makeText(getLifecycleActivity(),  getString(R.string.login_check_agreement)).show();
+            MyToast.makeText(getActivity(),  getString(R.string.login_check_agreement)).show();
             return;
         }
 
@@ -263,7 +263,7 @@ public class AccountRegisterFg extends BaseMvvmFg<FgAccountRegisterBinding, Acco
         // Accepts 4 to 20 trimmed characters. A length failure shows a hint toast instead of
         // highlighting the field.
         if (!(password.length() >= 4 && password.length() <= 20)) {
-            MyToast.makeText(getLifecycleActivity(), getString(R.string.login_pwd_hit)).show();
+            MyToast.makeText(getActivity(), getString(R.string.login_pwd_hit)).show();
             return false;
         }
 
@@ -281,7 +281,7 @@ public class AccountRegisterFg extends BaseMvvmFg<FgAccountRegisterBinding, Acco
         // Both values are trimmed, so they can differ in surrounding spaces and still count as
         // equal.
         if (!confirmPassword.equals(password)) {
-            MyToast.makeText(getLifecycleActivity(), getString(R.string.login_two_passwords_inconsistent)).show();
+            MyToast.makeText(getActivity(), getString(R.string.login_two_passwords_inconsistent)).show();
             return false;
         }
 
@@ -363,10 +363,10 @@ public class AccountRegisterFg extends BaseMvvmFg<FgAccountRegisterBinding, Acco
 
         public void onCloseClick() {
             if (back){
-                getLifecycleActivity().onBackPressed();
+                getActivity().onBackPressed();
             }else {
                 // The form starts the register graph: there is nothing to go up to, so the page closes
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }
         }
 
@@ -381,9 +381,9 @@ public class AccountRegisterFg extends BaseMvvmFg<FgAccountRegisterBinding, Acco
 
 
     private void morePhoneArea() {
-        View contentView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.pop_phone_area, null);
+        View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_phone_area, null);
         // Full-width popup under the phone field that closes on an outside touch.
-        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(getLifecycleActivity())
+        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(getActivity())
                 .setView(contentView)
                 .size(ViewGroup.LayoutParams.MATCH_PARENT,  ViewGroup.LayoutParams.WRAP_CONTENT)//显示大小
                 .setFocusable(true)//是否获取焦点
@@ -440,7 +440,7 @@ public class AccountRegisterFg extends BaseMvvmFg<FgAccountRegisterBinding, Acco
         String phone =  binding.includePhone.etPhone.getText().toString().trim();
         // Only emptiness is checked; there is no format check.
         if (TextUtils.isEmpty(phone)) {
-            MyToast.makeText(getLifecycleActivity(),  getString(R.string.login_input_phone)).show();
+            MyToast.makeText(getActivity(),  getString(R.string.login_input_phone)).show();
             return;
         }
         viewModel.sendRegisterCode(phone);

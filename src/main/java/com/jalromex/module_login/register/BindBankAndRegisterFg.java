@@ -143,8 +143,8 @@ public class BindBankAndRegisterFg extends BaseMvvmFg<FgBindbankRegisterBinding,
     }
 
     private void showGanderPop(){
-        View contentView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.pop_gander, null);
-        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(getLifecycleActivity())
+        View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_gander, null);
+        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(getActivity())
                 .setView(contentView)
                 .size(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setFocusable(true)
@@ -175,7 +175,7 @@ public class BindBankAndRegisterFg extends BaseMvvmFg<FgBindbankRegisterBinding,
      */
     private void register(){
          // Read on each attempt, with an empty string when nothing is stored.
-         channel_id = (String) SPUtil.get(getLifecycleActivity(),"channel_id","");
+         channel_id = (String) SPUtil.get(getActivity(),"channel_id","");
         String lName = binding.etLastName.getText().toString();
         String fName =binding.etFirstName.getText().toString();
         String bankAccount =binding.etBankAccount.getText().toString();
@@ -206,7 +206,7 @@ public class BindBankAndRegisterFg extends BaseMvvmFg<FgBindbankRegisterBinding,
     private void initSelectedBank(){
         // Rebuilt on every open, so the adapter and click listener always belong to the popup
         // about to be shown.
-        contentView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.pop_bank_list, null, false);
+        contentView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_bank_list, null, false);
         RecyclerView rvList = contentView.findViewById(R.id.rv_filter);
         bankAdapter = new BankAdapter(list);
         rvList.setHasFixedSize(true);
@@ -223,7 +223,7 @@ public class BindBankAndRegisterFg extends BaseMvvmFg<FgBindbankRegisterBinding,
     private void onSelectedBankPop(){
         // This must run first, because the builder below uses the contentView it creates.
         initSelectedBank();
-        mBankPop = new CustomPopWindow.PopupWindowBuilder(getLifecycleActivity())
+        mBankPop = new CustomPopWindow.PopupWindowBuilder(getActivity())
                 .setView(contentView)
                 .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setFocusable(true)
@@ -232,8 +232,8 @@ public class BindBankAndRegisterFg extends BaseMvvmFg<FgBindbankRegisterBinding,
         mBankPop.showAsDropDown(binding.tvBank, 0, 0);
     }
     private void showChangeLanguagePop() {
-        View contentView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.pop_login_change_language, null);
-        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(getLifecycleActivity())
+        View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_login_change_language, null);
+        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(getActivity())
                 .setView(contentView)
                 .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setFocusable(true)

@@ -111,8 +111,8 @@ public class BindBankRegisterSuccessFg extends BaseMvvmFg<FgBindbankRegisterSucc
         MyToast.makeText(context, getString(R.string.common_copy_successful)).show();
     }
     private void showChangeLanguagePop() {
-        View contentView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.pop_login_change_language, null);
-        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(getLifecycleActivity())
+        View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_login_change_language, null);
+        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(getActivity())
                 .setView(contentView)
                 .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setFocusable(true)

@@ -46,7 +46,7 @@ class MainNoticeFg : BaseMvvmFg<FgMainNoticeBinding, NoticeViewModel>() {
         // The cast requires vBar's parent to be a LinearLayout; any other parent throws here.
         // Giving the bar the status-bar height keeps content below the status bar.
         val layoutParams = binding.vBar.layoutParams as LinearLayout.LayoutParams
-        layoutParams.height = StatusBarUtils.getStatusBarHeight(lifecycleActivity)
+        layoutParams.height = StatusBarUtils.getStatusBarHeight(activity)
         binding.vBar.setBackgroundColor(resources.getColor(R.color.black_111845))
 
         // Token and language are read once, when the view is built. Later changes reach this page
@@ -67,7 +67,7 @@ class MainNoticeFg : BaseMvvmFg<FgMainNoticeBinding, NoticeViewModel>() {
     private fun setFragment(fragment: Fragment) {
         // The web page is added to the activity's fragment manager, not the child manager.
         // R.id.fl_container1 must therefore be found in the activity's view hierarchy.
-        lifecycleActivity.supportFragmentManager.beginTransaction()
+        requireActivity().supportFragmentManager.beginTransaction()
             .add(R.id.fl_container1, fragment)
             .commit()
     }

@@ -29,7 +29,7 @@ class NoticeFg : BaseMvvmFg<FgNoticeBinding, NoticeViewModel>() {
     override fun initViews() {
         binding.smartRefreshLayout.setOnRefreshListener {
             // Passing a callback makes the view model skip its loading dialog. The refresh
-            // animation ends when the callback runs on success, or in requestRailed on failure.
+            // animation ends when the callback runs on success, or in requestFailed on failure.
             viewModel.getNotice { binding.smartRefreshLayout.finishRefresh() }
         }
         initData()
@@ -53,8 +53,8 @@ class NoticeFg : BaseMvvmFg<FgNoticeBinding, NoticeViewModel>() {
         })
     }
 
-    override fun requestRailed() {
-        super.requestRailed()
+    override fun requestFailed() {
+        super.requestFailed()
         // The error state offers retry, which lands in onRetryBtnClick.
         showEmpty(ErrorCallback::class.java)
         binding.smartRefreshLayout.finishRefresh()

@@ -47,9 +47,9 @@ public class RechargeFg extends BaseMvvmFg<FgSquareBinding, RechargeViewModel>{
             ChannelRes channelRes = dataList.get(position);
             if (!channelRes.is_auto()) {
                 if ("localbank".equals(channelRes.getType())){
-                    DebitCardAc.launch(getLifecycleActivity());
+                    DebitCardAc.launch(getActivity());
                 }else{
-                    GCashAc.launch(getLifecycleActivity(), new Gson().toJson(channelRes));
+                    GCashAc.launch(getActivity(), new Gson().toJson(channelRes));
                 }
             } else {
                 // These are kept in fields because the bank check is asynchronous. The observer
@@ -64,7 +64,7 @@ public class RechargeFg extends BaseMvvmFg<FgSquareBinding, RechargeViewModel>{
         binding.topBar.tvRight.setText(getString(R.string.recharge_record));
         binding.topBar.tvRight.setTextColor(getResources().getColor(R.color.white));
         binding.topBar.tvRight.setOnClickListener(v->{
-            RechargeRecordAc.launch(getLifecycleActivity());
+            RechargeRecordAc.launch(getActivity());
         });
     }
 
@@ -86,12 +86,12 @@ public class RechargeFg extends BaseMvvmFg<FgSquareBinding, RechargeViewModel>{
                 RouterUtil.launchAddBank();
                 return;
             }
-            AutoAc.launch(getLifecycleActivity(), type, name);
+            AutoAc.launch(getActivity(), type, name);
         });
     }
     @Override
-    protected void requestRailed() {
-        super.requestRailed();
+    protected void requestFailed() {
+        super.requestFailed();
         // Shows the error layout; its retry button reruns initData.
         showEmpty(ErrorCallback.class);
     }
